@@ -1,0 +1,13 @@
+package com.cylarix.jobsearch.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's ViewModelStore, so view models share that store's lifetime.
+ */
+class ViewModelStoreProvider2(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

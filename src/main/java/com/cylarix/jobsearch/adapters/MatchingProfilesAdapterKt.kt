@@ -1,0 +1,40 @@
+@file:JvmName("MatchingProfilesAdapterKt")
+
+package com.cylarix.jobsearch.adapters
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.cylarix.jobsearch.R
+import com.cylarix.jobsearch.model.apiResponse.User
+
+/**
+ * Fills one matching-profile row from a possibly null user.
+ */
+fun bind(
+    holder: MatchingProfilesViewHolder,
+    users: User?
+) {
+
+    // Glide is called only when a file URL exists. The profile placeholder shows while it loads.
+    if (users?.file_url != null) {
+        Glide.with(holder.itemView.context)
+            .load(users.file_url)
+            .placeholder(R.drawable.profile)
+            .into(holder.applicantPic)
+    }
+
+    // Without a last name, only the first name is shown, with no trailing space.
+    if (users?.last_name == null) {
+        holder.applicantName.text = users?.first_name.toString()
+    } else {
+        holder.applicantName.text = users?.first_name + " " + users?.last_name
+    }
+    holder.companyName.text = "Google"
+    holder.city.text = users?.matching_skills.toString()
+
+    if (users?.is_verified_profile==true){
+        holder.badgeIcon.visibility=View.VISIBLE
+    }
+
+
+}

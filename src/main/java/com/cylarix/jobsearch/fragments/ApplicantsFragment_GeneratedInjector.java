@@ -1,0 +1,8 @@
+package com.cylarix.jobsearch.fragments;
+
+/**
+ * Entry point that fills the fragment's injected fields on the instance passed in.
+ */
+public interface ApplicantsFragment_GeneratedInjector {
+    void injectApplicantsFragment(ApplicantsFragment unused);
+}

@@ -1,0 +1,29 @@
+package com.cylarix.jobsearch.fragments
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Non-null values only; equality and hash follow the wrapped function, so one lambda maps to one
+ * observer.
+ */
+internal class PostedJobsObserver constructor(
+    private val function: Function1<Any, Unit>
+) : Observer<Any>, FunctionAdapter
+{
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: Any) {
+        function.invoke(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,76 @@
+package com.cylarix.jobsearch.importantFunctions
+
+import android.util.Log
+import com.cylarix.jobsearch.interfaces.StatusListener
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.MalformedURLException
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DownLoadFunction {
+    private val tag = "Download"
+
+    suspend fun downloadFile(
+        fileUrl: String,
+        directory: File,
+        statusListener: StatusListener
+    ) {
+        // Errors are only logged; the function returns normally and the listener is never told.
+        try {
+            Log.v(tag, "downloadFile() invoked ")
+            Log.v(tag, "downloadFile() fileUrl $fileUrl")
+            Log.v(tag, "downloadFile() directory $directory")
+            withContext(Dispatchers.IO) {
+                val url = URL(fileUrl)
+                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection.requestMethod = "GET"
+                urlConnection.connect()
+                val inputStream: InputStream = urlConnection.inputStream
+                // directory is opened as the output file itself and truncated; a path that is a
+                // directory throws FileNotFoundException.
+                val fileOutputStream = FileOutputStream(directory)
+                val totalSize = urlConnection.contentLength
+                var downloadedSize = 0L
+                val buffer = ByteArray(1024 * 1024)
+                var bufferLength = 0
+                while (inputStream.read(buffer).also { bufferLength = it } > 0) {
+                    downloadedSize += bufferLength.toLong()
+                    // contentLength is -1 when the server sends no length, so the percentage is
+                    // logged only for a positive total.
+                    if (totalSize > 0) {
+                        // Long math keeps downloadedSize * 100 from overflowing Int; e.g. 524288
+                        // of 2097152 bytes gives 25.
+                        val progress = (downloadedSize * 100 / totalSize)
+                        Log.v(tag, "downloadFile Progress $progress")
+                    }
+                    // report the percentage to the listener on the main thread
+                    withContext(Dispatchers.Main){
+                        statusListener.onStatus(Pair(((downloadedSize * 100 / totalSize).toInt()).toString(), ""))
+                    }
+                    // The listener hears about a chunk before it is written.
+                    fileOutputStream.write(buffer, 0, bufferLength)
+                }
+                fileOutputStream.close()
+            }
+            Log.v(tag, "downloadFile() completed ")
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
+            Log.e(tag, "downloadFile() error" + e.message)
+            Log.e(tag, "downloadFile() error" + e.stackTrace)
+        } catch (e: MalformedURLException) {
+            e.printStackTrace()
+            Log.e(tag, "downloadFile() error" + e.message)
+            Log.e(tag, "downloadFile() error" + e.stackTrace)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.e(tag, "downloadFile() error" + e.message)
+            Log.e(tag, "downloadFile() error" + e.stackTrace)
+        }
+    }
+}
