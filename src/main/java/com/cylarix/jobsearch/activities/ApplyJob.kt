@@ -59,7 +59,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class ApplyJob : AppCompatActivity(), View.OnClickListener {
+class ApplyJob : Hilt_ApplyJob(), View.OnClickListener {
     private lateinit var binding: ActivityApplyJobBinding
     private var jobData: JobData? = null
     private var showUserDetailLay = false
@@ -138,7 +138,7 @@ class ApplyJob : AppCompatActivity(), View.OnClickListener {
 
 
         binding.educationRecycler.layoutManager = LinearLayoutManager(this)
-        educationAdapter = EducationAdapter(educationList, shoImage = false)
+        educationAdapter = EducationAdapter(educationList, isEdit = false)
         binding.educationRecycler.adapter = educationAdapter
 
         binding.workExperienceRecycler.layoutManager = LinearLayoutManager(this)

@@ -59,7 +59,7 @@ class FilterOptions : AppCompatActivity(), View.OnClickListener {
         }
         postingDateAdapter = FilterOptionAdapter(postingDateList)
         binding.postingDateRecycler.adapter = postingDateAdapter
-        postingDateAdapter.setClickListener(object : ItemClickListener{
+        postingDateAdapter.clickListener = (object : ItemClickListener{
             override fun onClick(position: Int) {
 
                 // Posting date is single-choice, so every row is cleared before the tapped one is
@@ -121,7 +121,7 @@ class FilterOptions : AppCompatActivity(), View.OnClickListener {
         }
         employmentTypeAdapter = FilterOptionAdapter(employmentTypeList)
         binding.employmentTypeRecycler.adapter = employmentTypeAdapter
-        employmentTypeAdapter.setClickListener(object : ItemClickListener{
+        employmentTypeAdapter.clickListener = (object : ItemClickListener{
             override fun onClick(position: Int) {
                 // All rows are cleared before the toggle, so at most one employment type is
                 // selected after a tap.

@@ -18,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForgotPassword : AppCompatActivity(),View.OnClickListener {
+class ForgotPassword : Hilt_ForgotPassword(),View.OnClickListener {
     private lateinit var binding: ActivityForgotPasswordBinding
     private val viewModel:ForgotPasswordViewModel by viewModels()
     @Inject

@@ -69,7 +69,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * "status" and "position".
  */
 @AndroidEntryPoint
-class JobApplicantDetail : AppCompatActivity(), View.OnClickListener {
+class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
     private lateinit var binding: ActivityJobApplicantDetailBinding
     private lateinit var educationList: MutableList<Education>
     private lateinit var experienceList: MutableList<Experience>

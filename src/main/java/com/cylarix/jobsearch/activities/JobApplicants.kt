@@ -83,7 +83,7 @@ class JobApplicants : Hilt_JobApplicants(), View.OnClickListener {
         binding.applicantsJobRecycler.layoutManager = layoutManager
         jobApplicantList = mutableListOf()
         binding.applicantsJobRecycler.adapter = jobApplicantJobAdapter
-        jobApplicantJobAdapter.setItemClickListener(object : StatusListener {
+        jobApplicantJobAdapter.itemClickListener = (object : StatusListener {
             override fun onStatus(status: Pair<String, String>) {
                 when (status.second) {
                     "itemClick" -> {

@@ -38,7 +38,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * the view model. For any other type it reads a parcelable "jobData" extra.
  */
 @AndroidEntryPoint
-class JobDetail : AppCompatActivity(), View.OnClickListener, CustomReportJobFragment.DialogListener {
+class JobDetail : Hilt_JobDetail(), View.OnClickListener, CustomReportJobFragment.DialogListener {
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -421,7 +421,7 @@ class JobDetail : AppCompatActivity(), View.OnClickListener, CustomReportJobFrag
 
     fun initViewModel(){
         // On success the buttons take the same state as a job reported on load.
-        reportJobViewModel.reportJobdata.observe(this) {
+        reportJobViewModel.getReportJobdata().observe(this) {
             it.let {
                 if (it.status != null && it.status==200) {
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
@@ -431,7 +431,7 @@ class JobDetail : AppCompatActivity(), View.OnClickListener, CustomReportJobFrag
                 }
             }
         }
-        reportJobViewModel.errorMessage.observe(this) {
+        reportJobViewModel.getErrorMessage().observe(this) {
             Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
         }
         reportJobViewModel.loading.observe(this) {

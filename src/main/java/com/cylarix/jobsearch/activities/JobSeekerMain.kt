@@ -37,7 +37,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JobSeekerMain : AppCompatActivity() {
+class JobSeekerMain : Hilt_JobSeekerMain() {
 
     private var notificationMessageConversationId = 0
     private var notificationMessageSenderName = ""

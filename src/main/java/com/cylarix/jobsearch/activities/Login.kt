@@ -41,7 +41,7 @@ import org.json.JSONException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Login : AppCompatActivity(),View.OnClickListener {
+class Login : Hilt_Login(),View.OnClickListener {
 
     private val TAG = "Login"
     @Inject

@@ -53,7 +53,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class MatchingProfileDetails : AppCompatActivity(), View.OnClickListener {
+class MatchingProfileDetails : Hilt_MatchingProfileDetails(), View.OnClickListener {
     private lateinit var binding: ActivityMatchingProfileDetailsBinding
     private var downLoad: DownLoadFunction? = null
 

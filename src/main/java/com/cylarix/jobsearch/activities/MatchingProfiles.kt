@@ -97,7 +97,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
         this.usersList = mutableListOf()
         binding.applicantsJobRecycler.adapter = matchingProfilesAdapter
 
-        matchingProfilesAdapter.setItemClickListener(object : StatusListener {
+        matchingProfilesAdapter.itemClickListener = (object : StatusListener {
             override fun onStatus(status: Pair<String, String>) {
                 if (status.second=="itemClick") {
                     val intent = Intent(this@MatchingProfiles, MatchingProfileDetails::class.java)
@@ -227,7 +227,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
             "application/json".toMediaTypeOrNull()
         )
         CreateChatClass(sessionManager.getValue("tokenKey"), requestBodyData,
-            statusListener = object : TripleStatusListener {
+            myStatusListener = object : TripleStatusListener {
                 override fun onStatus(status: Triple<String, String, String>) {
                     if (status.first == "200"){
                         val intent = Intent(this@MatchingProfiles, ChatScreen::class.java)

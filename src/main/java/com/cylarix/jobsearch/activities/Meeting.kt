@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Meeting : AppCompatActivity(), View.OnClickListener {
+class Meeting : Hilt_Meeting(), View.OnClickListener {
     private val viewModel: MeetingViewModel by viewModels()
     private lateinit var binding: ActivityMeetingBinding
 

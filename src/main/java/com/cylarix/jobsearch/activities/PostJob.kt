@@ -45,7 +45,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class PostJob : AppCompatActivity(), View.OnClickListener, CountryListener {
+class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
     private var skillsList: MutableList<String> = ArrayList()
     private var questionList: MutableList<String> = ArrayList()
     private var definedQuestionList: MutableList<Questions> = ArrayList()
@@ -155,7 +155,7 @@ class PostJob : AppCompatActivity(), View.OnClickListener, CountryListener {
         }
         skillsAdapter = SkillsAdapter(skillsList, true)
         binding.skillsRecycler.adapter = skillsAdapter
-        skillsAdapter.setItemListener(object : ItemClickListener {
+        skillsAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 skillsList.removeAt(position)
                 skillsAdapter.notifyItemRemoved(position)
@@ -179,7 +179,7 @@ class PostJob : AppCompatActivity(), View.OnClickListener, CountryListener {
         binding.questionRecycler.layoutManager = LinearLayoutManager(this)
         questionAdapter = SkillsAdapter(questionList, true)
         binding.questionRecycler.adapter = questionAdapter
-        questionAdapter.setItemListener(object : ItemClickListener {
+        questionAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 // A removed question goes back into the predefined list as a Questions carrying
                 // only its title, appended at the end.
@@ -201,7 +201,7 @@ class PostJob : AppCompatActivity(), View.OnClickListener, CountryListener {
         binding.preDefinedQRecycler.layoutManager = LinearLayoutManager(this)
         preDefinedQuestionAdapter = PreDefinedQuestionAdapter(definedQuestionList)
         binding.preDefinedQRecycler.adapter = preDefinedQuestionAdapter
-        preDefinedQuestionAdapter.setItemListener(object : ItemClickListener {
+        preDefinedQuestionAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 // The entry is read before it is removed, because removeAt shifts the later items.
                 val questions = definedQuestionList[position]

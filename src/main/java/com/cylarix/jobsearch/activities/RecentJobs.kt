@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RecentJobs : AppCompatActivity() {
+class RecentJobs : Hilt_RecentJobs() {
     private lateinit var binding: ActivityRecentJobsBinding
     private var title = ""
     private lateinit var jobTypeList:ArrayList<JobTypeModel>
@@ -105,7 +105,7 @@ class RecentJobs : AppCompatActivity() {
         jobTypeAdapter = JobTypeAdapter(jobTypeList)
         binding.recentJobTypeRecycler.adapter = jobTypeAdapter
 
-        jobTypeAdapter.setItemListener(object : JobTypeAdapter.ItemClickListener{
+        jobTypeAdapter.itemListener = (object : JobTypeAdapter.ItemClickListener{
             override fun onClick(position: Int, jobTypeModel: JobTypeModel) {
                 // Keeps a single chip selected: every current selection is cleared before the
                 // tapped one is marked.
@@ -144,7 +144,7 @@ class RecentJobs : AppCompatActivity() {
 
         binding.recentJobsRecycler.layoutManager = layoutManager
         binding.recentJobsRecycler.adapter = recentJobAdapter
-        recentJobAdapter.setJobItemListener(object : JobItemListener {
+        recentJobAdapter.jobItemListener = (object : JobItemListener {
             override fun onItemClick(
                 position: Int,
                 model: JobData,

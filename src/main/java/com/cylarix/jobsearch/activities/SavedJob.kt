@@ -87,7 +87,7 @@ class SavedJob : Hilt_SavedJob() {
         binding.savedJobRecycler.adapter = savedJobAdapter
         // With no item animator, items do not animate when they change or are removed.
         binding.savedJobRecycler.itemAnimator = null
-        savedJobAdapter.setJobItemListener(object : JobItemListener {
+        savedJobAdapter.jobItemListener = (object : JobItemListener {
             override fun onItemClick(position: Int, model: JobData, type: JobItemClickType) {
                 when (type) {
                     JobItemClickType.BookMark -> {

@@ -86,7 +86,7 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
 
         binding.searchJobsRecycler.layoutManager = layoutManager
         binding.searchJobsRecycler.adapter = searchJobAdapter
-        searchJobAdapter.setJobItemListener(object : JobItemListener {
+        searchJobAdapter.jobItemListener = (object : JobItemListener {
             override fun onItemClick(position: Int, model: JobData, type: JobItemClickType) {
                 when (type) {
                     JobItemClickType.BookMark -> {
@@ -116,6 +116,7 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
                         }
 
                     }
+                    else -> {}
                 }
 
             }

@@ -167,7 +167,7 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
                                     tempData.email,
                                     tempData.role,
                                     token,
-                                    isFreelancer = false,
+                                    isSocialLogin = false,
                                     tempData.mobile_code,
                                     tempData.mobile,
                                     tempData.country,

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class VerificationCode : AppCompatActivity(), View.OnClickListener {
+class VerificationCode : Hilt_VerificationCode(), View.OnClickListener {
 
     private lateinit var binding: ActivityVerificationCodeBinding
     private val viewModel: OtpViewModel by viewModels()
@@ -70,7 +70,7 @@ class VerificationCode : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initViewModel() {
-        viewModel.otpResponse.observe(this) { response ->
+        viewModel.getOtpResponse().observe(this) { response ->
             if (response.status == 200 && response.message == "OTP Verified") {
                 Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
                 // Success expects data to hold at least one user, and the first entry is the one
@@ -118,7 +118,7 @@ class VerificationCode : AppCompatActivity(), View.OnClickListener {
             }
         }
         // A failed call clears the entered code so the user starts the entry again.
-        viewModel.errorMessage.observe(this) { errorMessage ->
+        viewModel.getErrorMessage().observe(this) { errorMessage ->
             binding.otpView.setOTP("")
             Toast.makeText(this, errorMessage.toString(), Toast.LENGTH_SHORT).show()
         }
@@ -158,8 +158,8 @@ class VerificationCode : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun removeViewModelListeners() {
-        viewModel.otpResponse.removeObservers(this)
-        viewModel.errorMessage.removeObservers(this)
+        viewModel.getOtpResponse().removeObservers(this)
+        viewModel.getErrorMessage().removeObservers(this)
         viewModel.loading.removeObservers(this)
 
         resendOtpViewModel.resendOtpResponse.removeObservers(this)

@@ -47,7 +47,7 @@ class JobTypeAdapter(private var list: ArrayList<JobTypeModel>) :
     }
 
     override fun onBindViewHolder(holder: JobTypeViewHolder, position: Int) {
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
         val model = list[position]
         holder.name.text = model.name
 

@@ -29,7 +29,7 @@ class SearchDropdownAdapter(context: Context, resource: Int, private val items: 
             // Filter the list based on the query
             constraint?.let {
                 for (item in items) {
-                    if (item.toLowerCase() .contains(constraint.toString().toLowerCase())) {
+                    if (item.lowercase() .contains(constraint.toString().lowercase())) {
                         filteredList.add(item)
                     }
                 }

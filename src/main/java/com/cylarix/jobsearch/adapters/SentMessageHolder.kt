@@ -8,6 +8,6 @@ import com.cylarix.jobsearch.R
 /**
  * Private to this file, so only code in this file can create it.
  */
-private class SentMessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class SentMessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var messageText: TextView = itemView.findViewById(R.id.text_message_body)
 }

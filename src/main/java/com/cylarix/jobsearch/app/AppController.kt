@@ -9,7 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class AppController : Application(),LifecycleObserver {
+class AppController : Hilt_AppController(),LifecycleObserver {
 
 companion object
 {
@@ -20,7 +20,7 @@ companion object
 }
 
     override fun onCreate() {
-        super<Application>.onCreate()
+        super<Hilt_AppController>.onCreate()
         appContext=applicationContext
 
         // Process-wide lifecycle: ON_START fires when the first activity starts and ON_STOP after

@@ -103,7 +103,7 @@ object MyAlertDialogs
 
         // Picking an option closes the dialog and forwards only the first value; the second is
         // replaced with an empty string.
-        adapter.setStatusListener(object :StatusListener{
+        adapter.statusListener = (object :StatusListener{
             override fun onStatus(status: Pair<String, String>) {
                 dialog.dismiss()
                 statusListener.onStatus(Pair(status.first,""))
@@ -129,7 +129,7 @@ object MyAlertDialogs
         val adapter=CountryCodePickerAdapter(list)
         recycler.adapter=adapter
         // The selection may be null and is forwarded unchanged after the dialog closes.
-        adapter.setCountryCodeListener(object :CountryCodeListener{
+        adapter.countryCodeListener = (object :CountryCodeListener{
             override fun onCountrySelect(valueModel: CountryCodeModel?) {
                 dialog.dismiss()
                 countryCodeListener.onCountrySelect(valueModel)

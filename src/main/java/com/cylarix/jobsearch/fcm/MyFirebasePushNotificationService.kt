@@ -35,7 +35,7 @@ import org.json.JSONObject
  * Hilt injects sessionManager before onCreate, so onNewToken and onMessageReceived can use it.
  */
 @AndroidEntryPoint
-class MyFirebasePushNotificationService : FirebaseMessagingService() {
+class MyFirebasePushNotificationService : Hilt_MyFirebasePushNotificationService() {
 
 
     private var mNotificationManager: NotificationManager? = null

@@ -35,7 +35,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class ApplicantsFragment : Fragment(), View.OnClickListener {
+class ApplicantsFragment : Hilt_ApplicantsFragment(), View.OnClickListener {
 
     // TODO: Rename and change types of parameters
     private var param1: String? = null
@@ -107,7 +107,7 @@ class ApplicantsFragment : Fragment(), View.OnClickListener {
 
         binding.recentJobTypeRecycler.adapter = jobTypeAdapter
 
-        jobTypeAdapter.setItemListener(object : JobTypeAdapter.ItemClickListener {
+        jobTypeAdapter.itemListener = (object : JobTypeAdapter.ItemClickListener {
             override fun onClick(position: Int, jobTypeModel: JobTypeModel) {
 
                 // Clears the previous selection first, so only one chip is ever marked selected.
@@ -151,7 +151,7 @@ class ApplicantsFragment : Fragment(), View.OnClickListener {
             )
         applicantJobList = mutableListOf<JobData>()
         binding.applicantJobsRecycler.adapter = applicantJobAdapter
-        applicantJobAdapter.setItemClickListener(object : ItemClickListener {
+        applicantJobAdapter.itemClickListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 val intent = Intent(requireContext(), JobDetail::class.java)
                 // Indexes applicantJobList by adapter position. This stays aligned only while

@@ -16,8 +16,8 @@ private class ApplicantsObserverAdapter<T>(private val function: Function1<T, Un
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two adapters around the same lambda are equal, so removeObserver can find an observer by its

@@ -30,7 +30,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class ApplicationFragment : Fragment() {
+class ApplicationFragment : Hilt_ApplicationFragment() {
     private var param1: String? = null
     private var param2: String? = null
     private lateinit var binding: FragmentApplicationBinding
@@ -92,7 +92,7 @@ class ApplicationFragment : Fragment() {
         binding.applicationsRecycler.layoutManager = layoutManager
         applicationList = mutableListOf()
         binding.applicationsRecycler.adapter = applicationAdapter
-        applicationAdapter.setItemClickListener(object : ItemClickListener {
+        applicationAdapter.itemClickListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 val intent = Intent(requireContext(),ApplicationStatus::class.java)
                 // The item must be read before the list is cleared below, or the index would point

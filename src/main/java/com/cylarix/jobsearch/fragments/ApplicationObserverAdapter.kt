@@ -16,8 +16,8 @@ private class ApplicationObserverAdapter<T>(private val function: Function1<T, U
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Matching on the delegate lets a new wrapper of the same lambda remove the one already

@@ -29,7 +29,7 @@ private const val ARG_PARAM2 = "param2"
  * Android entry point.
  */
 @AndroidEntryPoint
-class BottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
+class BottomSheetFragment : Hilt_BottomSheetFragment(), View.OnClickListener {
 
     private var param1: String? = null
     private var param2: String? = null

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatFragment : Fragment() {
+class ChatFragment : Hilt_ChatFragment() {
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -114,7 +114,7 @@ class ChatFragment : Fragment() {
         binding.messengerRecycler.adapter = messengerAdapter
         // Disables item animations whenever the list is resubmitted.
         binding.messengerRecycler.itemAnimator = null
-        messengerAdapter.setItemClickListener(object : ItemClickListener {
+        messengerAdapter.itemClickListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 val intent = Intent(requireContext(), ChatScreen::class.java)
                 var title: String? = ""

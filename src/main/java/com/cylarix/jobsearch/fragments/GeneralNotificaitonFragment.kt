@@ -72,10 +72,10 @@ class GeneralNotificaitonFragment : Fragment() {
                     list.add(
                         GeneralNotificationModel(
                             id = i,
-                            title = "Security Update",
+                            name = "Security Update",
                             desc = "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                            time = "20 Dec, 2023 | 20:49 PM",
-                            isComplted = true,
+                            date = "20 Dec, 2023 | 20:49 PM",
+                            isNew = true,
                         )
                     )
                 }
@@ -84,10 +84,10 @@ class GeneralNotificaitonFragment : Fragment() {
                     list.add(
                         GeneralNotificationModel(
                             id = i,
-                            title = "Password Update",
+                            name = "Password Update",
                             desc = "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                            time = "19 Dec, 2023 | 20:49 PM",
-                            isComplted = true,
+                            date = "19 Dec, 2023 | 20:49 PM",
+                            isNew = true,
                         )
                     )
                 }
@@ -96,10 +96,10 @@ class GeneralNotificaitonFragment : Fragment() {
                     list.add(
                         GeneralNotificationModel(
                             id = i,
-                            title = "Job Has Updates",
+                            name = "Job Has Updates",
                             desc = "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                            time = "18 Dec, 2023 | 20:49 PM",
-                            isComplted = false,
+                            date = "18 Dec, 2023 | 20:49 PM",
+                            isNew = false,
                         )
                     )
                 }
@@ -108,10 +108,10 @@ class GeneralNotificaitonFragment : Fragment() {
                     list.add(
                         GeneralNotificationModel(
                             id = i,
-                            title = "Security Updates",
+                            name = "Security Updates",
                             desc = "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-                            time = "17 Dec, 2023 | 20:49 PM",
-                            isComplted = false,
+                            date = "17 Dec, 2023 | 20:49 PM",
+                            isNew = false,
                         )
                     )
                 }

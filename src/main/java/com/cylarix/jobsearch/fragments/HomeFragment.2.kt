@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), View.OnClickListener {
+class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
     private var param1: String? = null
     private var param2: String? = null
     private lateinit var binding: FragmentHomeBinding
@@ -152,7 +152,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
 
     private fun init() {
-        binding.toolbar.homeTitle.text = sessionManager.getPref()?.getString("firstName","")
+        binding.toolbar.homeTitle.text = sessionManager.pref?.getString("firstName","")
             binding.toolbar.applicantPic.visibility = View.VISIBLE
            // With an empty imageKey, the applicant picture keeps whatever the layout already
            // shows. Otherwise the profile drawable is shown while Glide loads the image.
@@ -167,7 +167,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         binding.recommendationRecycler.layoutManager = LinearLayoutManager(context,
             LinearLayoutManager.HORIZONTAL, false)
         binding.recommendationRecycler.adapter = adapter
-        adapter.setJobItemListener(object : JobItemListener{
+        adapter.jobItemListener = (object : JobItemListener{
             override fun onItemClick(
                 position: Int,
                 model: JobData,
@@ -184,7 +184,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                     }
                     JobItemClickType.BookMark -> {
                         BookMarkClass(sessionManager.getValue("tokenKey"),model?.slug.toString(),false,object : StatusListener{
-                            override fun onStatus(status: Pair<String?, String?>) {
+                            override fun onStatus(status: Pair<String, String>) {
                                 if(status.first == "200"){
                                     Toast.makeText(requireContext(), status.second.toString(), Toast.LENGTH_SHORT).show()
                                 }else{
@@ -204,7 +204,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         jobTypeAdapter = JobTypeAdapter(jobTypeList)
         binding.recentJobTypeRecycler.adapter = jobTypeAdapter
 
-        jobTypeAdapter.setItemListener(object : JobTypeAdapter.ItemClickListener{
+        jobTypeAdapter.itemListener = (object : JobTypeAdapter.ItemClickListener{
             override fun onClick(position: Int, jobTypeModel: JobTypeModel) {
                 // Clears every earlier selection first, so at most one chip is marked selected
                 // after the click.
@@ -213,8 +213,8 @@ class HomeFragment : Fragment(), View.OnClickListener {
                 }.forEach {
                     it?.isSelected = false
                 }
-                jobTypeList[position].setId(jobTypeModel.getId())
-                jobTypeList[position].setName(jobTypeModel.getName())
+                jobTypeList[position].id = jobTypeModel.id
+                jobTypeList[position].name = jobTypeModel.name
                 jobTypeList[position].isSelected = true
 
                 // These labels must match the ones built in getTypeDumyList exactly. A label that
@@ -233,7 +233,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         })
         binding.recentJobsRecycler.layoutManager = LinearLayoutManager(context)
         binding.recentJobsRecycler.adapter = recentJobAdapter
-        recentJobAdapter.setJobItemListener(object : JobItemListener{
+        recentJobAdapter.jobItemListener = (object : JobItemListener{
             override fun onItemClick(
                 position: Int,
                 model: JobData,
@@ -247,7 +247,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                     }
                     JobItemClickType.BookMark -> {
                         BookMarkClass(sessionManager.getValue("tokenKey"),model?.slug.toString(),false,object : StatusListener{
-                            override fun onStatus(status: Pair<String?, String?>) {
+                            override fun onStatus(status: Pair<String, String>) {
                                 if(status.first == "200"){
                                     Toast.makeText(requireContext(), status.second.toString(), Toast.LENGTH_SHORT).show()
                                 }else{
@@ -467,7 +467,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                         }
                         "Logout" -> {
                             LogoutClass(sessionManager.getValue("tokenKey"),object : StatusListener{
-                                override fun onStatus(status: Pair<String?, String?>) {
+                                override fun onStatus(status: Pair<String, String>) {
                                     // The session is cleared only when the status is "200" and the
                                     // message matches exactly. Any other outcome just shows the
                                     // server message.

@@ -48,7 +48,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class JobAlertsFragment : Fragment(), View.OnClickListener {
+class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
 
     private var param1: String? = null
     private var param2: String? = null
@@ -128,7 +128,7 @@ class JobAlertsFragment : Fragment(), View.OnClickListener {
         binding.skillsRecycler.layoutManager = flexboxLayoutManager
         skillsAdapter= SkillsAdapter(skillsList,true)
         binding.skillsRecycler.adapter=skillsAdapter
-        skillsAdapter.setItemListener(object : ItemClickListener{
+        skillsAdapter.itemListener = (object : ItemClickListener{
             override fun onClick(position: Int) {
                 skillsList.removeAt(position)
                 skillsAdapter.notifyItemRemoved(position)
@@ -162,7 +162,7 @@ class JobAlertsFragment : Fragment(), View.OnClickListener {
         searchJobList= mutableListOf()
         binding.savedJobRecycler.layoutManager = layoutManager2
         binding.savedJobRecycler.adapter = searchJobAdapter
-        searchJobAdapter.setJobItemListener(object : JobItemListener {
+        searchJobAdapter.jobItemListener = (object : JobItemListener {
             override fun onItemClick(position: Int, model: JobData, type: JobItemClickType) {
                 when(type){
                     JobItemClickType.ItemClick->{
@@ -176,8 +176,8 @@ class JobAlertsFragment : Fragment(), View.OnClickListener {
                         // A reload at page 1 happens only when the dialog reports success, so the
                         // list shows the new bookmark state.
                         BookMarkClass(sessionManager.getValue("tokenKey"),"${model.slug}",false,object : StatusListener {
-                            override fun onStatusChange(status: Boolean) {
-                                if (status) {
+                            override fun onStatus(status: Pair<String, String>) {
+                                if (status.first == "200") {
                                     currentPage = 1
                                     callApi(industryId)
                                 }
@@ -278,19 +278,19 @@ class JobAlertsFragment : Fragment(), View.OnClickListener {
                 jobTypeList=updatableList
                 jobTypeAdapter=JobTypeAdapter(jobTypeList)
                 binding.recentJobTypeRecycler.adapter=jobTypeAdapter
-                jobTypeAdapter.setItemListener(object : JobTypeAdapter.ItemClickListener{
-                    override fun onItemClick(position: Int, type: String) {
+                jobTypeAdapter.itemListener = (object : JobTypeAdapter.ItemClickListener{
+                    override fun onClick(position: Int, jobTypeModel: JobTypeModel) {
                         // Picking the current filter again does nothing. A new one resets to page
                         // 1 and empties the list before requesting.
-                        if(position!=industryId){
+                        if(jobTypeModel.id!=industryId){
                             currentPage=1
                             searchJobList.clear()
                             searchJobAdapter.submitList(emptyList())
                             searchJobAdapter.notifyDataSetChanged()
-                            industryId=position
+                            industryId=jobTypeModel.id
                             callApi(industryId)
                             val contains=jobTypeList.any{
-                                it.title=="All Jobs"
+                                it.name=="All Jobs"
                             }
                             if(industryId==0 && !contains){
                                 jobTypeList.add(0, JobTypeModel(0,"All Jobs",true))

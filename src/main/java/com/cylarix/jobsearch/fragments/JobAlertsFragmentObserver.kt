@@ -7,8 +7,8 @@ internal class JobAlertsFragmentObserver constructor(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter
 {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     // Value may be null here; it is passed to the function unchanged.
     override fun onChanged(value: Any?) {

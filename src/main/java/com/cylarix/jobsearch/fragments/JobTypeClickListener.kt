@@ -11,7 +11,7 @@ class JobTypeClickListener(private val fragment: JobAlertsFragment) : JobTypeAda
         fragment.jobTypeList[position].name = jobTypeModel.name
         fragment.jobTypeList[position].isSelected = true
         // Resets paging to page 1 so the new filter's results start from the first page.
-        fragment.setCurrentPage(1)
+        fragment.currentPage = 1
 
         // An id of 0 stands for "all industries"
         if (jobTypeModel.id == 0) {

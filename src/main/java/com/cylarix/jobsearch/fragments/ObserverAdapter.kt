@@ -10,8 +10,8 @@ internal class ObserverAdapter<T>(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Two wrappers of the same function are equal, so a fresh wrapper matches a registered

@@ -54,7 +54,7 @@ private const val ARG_PARAM2 = "param2"
  * matching profiles, a toolbar menu, and a Play in-app update check each time it resumes.
  */
 @AndroidEntryPoint
-class PostedJobs : Fragment(), View.OnClickListener {
+class PostedJobs : Hilt_PostedJobs(), View.OnClickListener {
     private var param1: String? = null
     private var param2: String? = null
     private lateinit var binding: FragmentPostedJobsBinding
@@ -196,7 +196,7 @@ class PostedJobs : Fragment(), View.OnClickListener {
         binding.postedJobRecycler.adapter = postedJobsAdapter
         binding.postedJobRecycler.itemAnimator = null
 
-        postedJobsAdapter.setItemListener(object : JobItemListener {
+        postedJobsAdapter.itemListener = (object : JobItemListener {
             override fun onItemClick(
                 position: Int,
                 model: JobData,

@@ -11,8 +11,8 @@ internal class PostedJobsObserver constructor(
     private val function: Function1<Any, Unit>
 ) : Observer<Any>, FunctionAdapter
 {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun onChanged(value: Any) {
         function.invoke(value)

@@ -54,7 +54,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment(), View.OnClickListener, CountryListener {
+class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, CountryListener {
 
     private lateinit var binding: FragmentProfileBinding
     private var param1: String? = null
@@ -830,7 +830,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, CountryListener {
     /**
      * Each launcher resumes the action that asked for the permission once it is granted.
      */
-    private val requestStoragePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+    val requestStoragePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             selectPDF()
         } else {
@@ -846,7 +846,7 @@ class ProfileFragment : Fragment(), View.OnClickListener, CountryListener {
         }
     }
 
-    private val requestStoragePermissionLauncherForImage = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+    val requestStoragePermissionLauncherForImage = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             selectImage()
         } else {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Shows the user's saved jobs page by page, and lets the user open a job or remove its bookmark.
  */
 @AndroidEntryPoint
-class SavedJobFragment : Fragment() {
+class SavedJobFragment : Hilt_SavedJobFragment() {
     lateinit var binding: FragmentSavedJobBinding
     private var param1: String? = null
     private var param2: String? = null
@@ -112,7 +112,7 @@ class SavedJobFragment : Fragment() {
         binding.savedJobRecycler.adapter=savedJobAdapter
         binding.savedJobRecycler.itemAnimator=null
 
-        savedJobAdapter.setJobItemListener(object : JobItemListener {
+        savedJobAdapter.jobItemListener = (object : JobItemListener {
             override fun onItemClick(position: Int, model: JobData, type: JobItemClickType) {
                 when(type){
                     JobItemClickType.ItemClick->{

@@ -10,8 +10,8 @@ internal class SavedJobFragmentObserver constructor(
     private val function: Function1<Any, Unit>
 ) : Observer<Any>, FunctionAdapter
 {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun onChanged(value: Any) {
         function.invoke(value)

@@ -23,7 +23,7 @@ import okhttp3.RequestBody
  */
 @AndroidEntryPoint
 class CreateChatClass(private val token: String, private val requestBody: RequestBody , private val myStatusListener: TripleStatusListener) :
-    DialogFragment() {
+    Hilt_CreateChatClass() {
 
     private var statusListener : TripleStatusListener? = null
     private lateinit var viewModel: MessengerViewModel

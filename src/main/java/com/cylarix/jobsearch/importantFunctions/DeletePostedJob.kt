@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DeletePostedJob(private val token: String, private val slug: String , private val myStatusListener : StatusListener) :
-    DialogFragment() {
+    Hilt_DeletePostedJob() {
 
     private var statusListener : StatusListener? = null
 

@@ -41,7 +41,7 @@ class EditProfileClass(
     val file_url: MultipartBody.Part? = null,
     val isUserProfile: Boolean,
     val myStatusListener: EditProfileClass.EditProfileListener?
-) : DialogFragment() {
+) : Hilt_EditProfileClass() {
     private lateinit var viewModel: ProfileViewModel
     private var statusListener: EditProfileClass.EditProfileListener? = null
 

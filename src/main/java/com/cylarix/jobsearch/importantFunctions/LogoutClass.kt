@@ -23,7 +23,7 @@ import okhttp3.RequestBody
 class LogoutClass(
     private val token: String,
     private val myStatusListener: StatusListener
-) : DialogFragment() {
+) : Hilt_LogoutClass() {
     private lateinit var viewModel: LogoutViewModel
     private var statusListener: StatusListener? = null
     override fun onCreateView(

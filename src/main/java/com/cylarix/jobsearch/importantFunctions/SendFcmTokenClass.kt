@@ -19,7 +19,7 @@ import okhttp3.RequestBody
  * Dialog that sends an FCM token and closes itself once loading ends.
  */
 @AndroidEntryPoint
-class SendFcmTokenClass : DialogFragment() {
+class SendFcmTokenClass : Hilt_SendFcmTokenClass() {
 
     companion object {
         /**

@@ -22,7 +22,7 @@ import okhttp3.RequestBody
  * Dialog that runs a social login, stores the session, and closes when loading ends.
  */
 @AndroidEntryPoint
-class SocialLogin : DialogFragment() {
+class SocialLogin : Hilt_SocialLogin() {
 
     companion object {
         fun newInstance(requestBody: RequestBody, statusListener: StatusListener): SocialLogin {

@@ -153,7 +153,7 @@ interface ApiInterface {
         @Path("userID") id: String,
         @Part("user[first_name]") first_name: RequestBody,
         @Part("user[last_name]") last_name: RequestBody,
-        @Part("user[email]") email: RequestBody,
+        @Part("user[email]") email: RequestBody?,
         @Part("user[current_password]") current_password: RequestBody,
         @Part("user[password]") password: RequestBody,
         @Part("user[password_confirmation]") password_confirmation: RequestBody
@@ -167,7 +167,7 @@ interface ApiInterface {
         @Path("userID") id: String,
         @Part("user[first_name]") first_name: RequestBody,
         @Part("user[last_name]") last_name: RequestBody,
-        @Part("user[email]") email: RequestBody,
+        @Part("user[email]") email: RequestBody?,
         @Part("user[current_password]") current_password: RequestBody,
         @Part("user[password]") password: RequestBody,
         @Part("user[password_confirmation]") password_confirmation: RequestBody,
@@ -196,7 +196,7 @@ interface ApiInterface {
     suspend fun editProfile(
         @Header("Authorization") auth: String,
         @Path("userID") id: String,
-        @Part("user[email]") email: RequestBody,
+        @Part("user[email]") email: RequestBody?,
         @Part("user[first_name]") first_name: RequestBody,
         @Part("user[last_name]") last_name: RequestBody,
         @Part("user[gender]") gender: RequestBody,
@@ -210,9 +210,9 @@ interface ApiInterface {
         @Part("user[disability]") disability: RequestBody,
         @Part("user[mobile_code]") mobile_code: RequestBody,
         @Part("user[mobile]") mobile: RequestBody,
-        @Part("user[current_password]") current_password: RequestBody,
-        @Part("user[password]") password: RequestBody,
-        @Part("user[password_confirmation]") password_confirmation: RequestBody
+        @Part("user[current_password]") current_password: RequestBody?,
+        @Part("user[password]") password: RequestBody?,
+        @Part("user[password_confirmation]") password_confirmation: RequestBody?
     ): Response<LoginResponse>
 
     /**
@@ -224,7 +224,7 @@ interface ApiInterface {
     suspend fun editProfile(
         @Header("Authorization") auth: String,
         @Path("userID") id: String,
-        @Part("user[email]") email: RequestBody,
+        @Part("user[email]") email: RequestBody?,
         @Part("user[first_name]") first_name: RequestBody,
         @Part("user[last_name]") last_name: RequestBody,
         @Part("user[gender]") gender: RequestBody,
@@ -255,7 +255,7 @@ interface ApiInterface {
     suspend fun editProfile(
         @Header("Authorization") auth: String,
         @Path("userID") id: String,
-        @Part("user[email]") email: RequestBody,
+        @Part("user[email]") email: RequestBody?,
         @Part("user[first_name]") first_name: RequestBody,
         @Part("user[last_name]") last_name: RequestBody,
         @Part("user[gender]") gender: RequestBody,
@@ -374,7 +374,7 @@ interface ApiInterface {
     suspend fun applyToJobWithCV(
         @Header("Authorization") auth: String,
         @Path("jobSlug") slug: String,
-        @Part pdf: MultipartBody.Part,
+        @Part pdf: MultipartBody.Part?,
         @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Response<LoginResponse>
 

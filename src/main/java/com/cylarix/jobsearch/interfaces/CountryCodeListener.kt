@@ -7,5 +7,5 @@ import com.cylarix.jobsearch.model.CountryCodeModel
  */
 interface CountryCodeListener
 {
-    fun onCountrySelect(valueModel: CountryCodeModel)
+    fun onCountrySelect(valueModel: CountryCodeModel?)
 }

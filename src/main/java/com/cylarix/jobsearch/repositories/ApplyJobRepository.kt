@@ -13,7 +13,7 @@ class ApplyJobRepository @Inject constructor(private val apiInterface: ApiInterf
     /**
      * The CV goes as its own multipart part; every other field must be in params.
      */
-    suspend fun applyToJobWithCV(token: String, slug: String, file: MultipartBody.Part, params: Map<String, RequestBody>): Response<LoginResponse> {
+    suspend fun applyToJobWithCV(token: String, slug: String, file: MultipartBody.Part?, params: Map<String, RequestBody>): Response<LoginResponse> {
         return apiInterface.applyToJobWithCV(token, slug, file, params)
     }
 

@@ -218,7 +218,7 @@ class ProfileRepository @Inject constructor(private val apiInterface: ApiInterfa
     suspend fun editProfile(
         auth: String,
         user: String,
-        email: RequestBody?,
+        email: RequestBody,
         first_name: RequestBody,
         last_name: RequestBody,
         current_password: RequestBody,
@@ -235,7 +235,7 @@ class ProfileRepository @Inject constructor(private val apiInterface: ApiInterfa
     suspend fun editProfile(
         auth: String,
         user: String,
-        email: RequestBody?,
+        email: RequestBody,
         first_name: RequestBody,
         last_name: RequestBody,
         current_password: RequestBody,

@@ -20,7 +20,7 @@ object Constants {
     /**
      * Process-wide mutable values shared by every caller; they are lost when the process ends.
      */
-    var NotificationAction = "notificationAction"
+    var notificationAction = "notificationAction"
     var appliedJobID = 0
     var notificationCount = 0
 

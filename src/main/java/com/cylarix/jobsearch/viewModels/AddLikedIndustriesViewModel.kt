@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.SkillsSearch
 import com.cylarix.jobsearch.repositories.AddLikedIndustriesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 
+@HiltViewModel
 class AddLikedIndustriesViewModel @Inject constructor(
     private val industrySearchRepository: AddLikedIndustriesRepository
 ) : ViewModel() {

@@ -7,6 +7,7 @@ import com.cylarix.jobsearch.model.apiResponse.ApplicationModel
 import com.cylarix.jobsearch.model.apiResponse.JobApplicantsResponse
 import com.cylarix.jobsearch.model.apiResponse.LoginResponse
 import com.cylarix.jobsearch.repositories.ApplicantsStatusRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 
+@HiltViewModel
 class ApplicantStatusViewModel @Inject constructor(
     private val applicantsStatusRepository: ApplicantsStatusRepository
 ) : ViewModel() {

@@ -8,6 +8,8 @@ import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.SavedJobsModel
 import com.cylarix.jobsearch.repositories.BookMarkRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class BookMarkViewModel@Inject constructor(
     private val bookMarkRepository: BookMarkRepository
 ): ViewModel(){

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.cylarix.jobsearch.model.apiResponse.CountryModel
 import com.cylarix.jobsearch.repositories.CountryAndStateRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CountryAndStateViewModel @Inject constructor(
     private val countryAndStateRepository: CountryAndStateRepository) : ViewModel() {
 
@@ -61,7 +64,7 @@ class CountryAndStateViewModel @Inject constructor(
         job = viewModelScope.launch {
             try {
                 val response =
-                    countryAndStateRepository.getStates(token = token, countryCode = countryCode)
+                    countryAndStateRepository.getStates(token = token, country_code = countryCode)
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {
                         statesResponse.postValue(response.body())
@@ -82,8 +85,8 @@ class CountryAndStateViewModel @Inject constructor(
             try {
                 val response = countryAndStateRepository.getCity(
                     token = token,
-                    countryCode = countryCode,
-                    stateCode = stateCode
+                    country_code = countryCode,
+                    state_id = stateCode
                 )
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {

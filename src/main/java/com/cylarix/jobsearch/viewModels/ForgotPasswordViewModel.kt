@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.ForgotPasswordResponse
 import com.cylarix.jobsearch.repositories.ForgotPasswordRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val forgotPasswordRepository: ForgotPasswordRepository
 ) : ViewModel() {

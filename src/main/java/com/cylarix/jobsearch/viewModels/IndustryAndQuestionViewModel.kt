@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylarix.jobsearch.model.apiResponse.IndustryAndQuestion
 import com.cylarix.jobsearch.repositories.IndustryAndQuestionRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class IndustryAndQuestionViewModel @Inject constructor(
     private val industryAndQuestionRepository: IndustryAndQuestionRepository
 ) : ViewModel() {

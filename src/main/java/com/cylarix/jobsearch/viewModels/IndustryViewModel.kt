@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.SkillsSearch
 import com.cylarix.jobsearch.repositories.IndustrySearchRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,6 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs an industry search and publishes the result, any error text and a loading flag as LiveData.
  */
+@HiltViewModel
 class IndustryViewModel @Inject constructor(private val industrySearchRepository: IndustrySearchRepository):ViewModel() {
 
     var job: Job? = null

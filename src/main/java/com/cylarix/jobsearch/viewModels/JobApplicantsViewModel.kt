@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.JobApplicantsModel
 import com.cylarix.jobsearch.model.apiResponse.SavedJobsModel
 import com.cylarix.jobsearch.repositories.JobApplicantsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads one page of applicants for a job and exposes the result, error text and loading flag.
  */
+@HiltViewModel
 class JobApplicantsViewModel @Inject constructor(private val jobApplicantsRepository: JobApplicantsRepository):ViewModel() {
     var job: Job? = null
     val errorMessage = MutableLiveData<String>()

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.LoginResponse
 import com.cylarix.jobsearch.repositories.LoginRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,6 +18,7 @@ import okhttp3.RequestBody
  * Runs login and role selection, exposing results through LiveData; loading turns true before each
  * request and false on success or failure.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
 
     private val loginRepository: LoginRepository

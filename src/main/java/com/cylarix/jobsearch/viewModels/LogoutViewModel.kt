@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.LoginResponse
 import com.cylarix.jobsearch.repositories.LogoutRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import okhttp3.RequestBody
 /**
  * Runs logout and exposes the result, loading state and errors through LiveData.
  */
+@HiltViewModel
 class LogoutViewModel @Inject constructor(
 
     private val logoutRepository: LogoutRepository

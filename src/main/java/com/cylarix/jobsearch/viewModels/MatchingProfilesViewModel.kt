@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylarix.jobsearch.model.apiResponse.UsersResponse
 import com.cylarix.jobsearch.repositories.MatchingProfilesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MatchingProfilesViewModel @Inject constructor(
     private val matchingProfilesRepository: MatchingProfilesRepository
 ) : ViewModel() {

@@ -10,6 +10,8 @@ import com.cylarix.jobsearch.model.apiResponse.MessageSendModel
 import com.cylarix.jobsearch.model.apiResponse.MessengerChatModel
 import com.cylarix.jobsearch.repositories.MessengerRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +24,7 @@ import okhttp3.RequestBody
 
 import retrofit2.Response
 
+@HiltViewModel
 class MessengerViewModel @Inject constructor(
     private val messengerRepository: MessengerRepository
 ): ViewModel() {

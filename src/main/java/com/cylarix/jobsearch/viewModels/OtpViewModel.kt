@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.LoginResponse
 import com.cylarix.jobsearch.repositories.OtpRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import okhttp3.RequestBody
  * Runs OTP verification and exposes its result, error text and loading flag as LiveData for the
  * screen to observe.
  */
+@HiltViewModel
 class OtpViewModel @Inject constructor(private val otpRepository: OtpRepository) : ViewModel() {
 
     var job: Job? = null

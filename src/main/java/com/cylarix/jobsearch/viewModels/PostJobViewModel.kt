@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylarix.jobsearch.model.apiResponse.PostJobModel
 import com.cylarix.jobsearch.repositories.PostJobRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 
+@HiltViewModel
 class PostJobViewModel
 @Inject constructor(
     private val postJobRepository: PostJobRepository
@@ -23,8 +25,8 @@ class PostJobViewModel
     val errorMessage = MutableLiveData<String>()
     // Shared by postJob, postedJobs and updateJob, so an observer cannot tell which call produced
     // a value. A successful response with no body posts null.
-    val postJobResponse = MutableLiveData<PostJobModel?>()
-    val deletePostedJobResponse = MutableLiveData<PostJobModel?>()
+    val postJobResponse = MutableLiveData<PostJobModel>()
+    val deletePostedJobResponse = MutableLiveData<PostJobModel>()
     val loading = MutableLiveData<Boolean>()
 
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.ReportJobResponse
 import com.cylarix.jobsearch.repositories.ReportJobRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -17,6 +18,7 @@ import okhttp3.RequestBody
 /**
  * Sends a job report and exposes the parsed response, error text and loading flag as LiveData.
  */
+@HiltViewModel
 class ReportJobViewModel @Inject constructor(private val reportJobRepository: ReportJobRepository) : ViewModel() {
     var job: Job? = null
     private val errorMessage = MutableLiveData<String>()

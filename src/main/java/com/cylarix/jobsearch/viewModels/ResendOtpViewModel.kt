@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.LoginResponse
 import com.cylarix.jobsearch.repositories.ResendOtpRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
+@HiltViewModel
 class ResendOtpViewModel @Inject constructor(private val resendOtpRepository: ResendOtpRepository) :
     ViewModel() {
 

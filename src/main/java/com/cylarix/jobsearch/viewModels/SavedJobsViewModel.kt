@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylarix.jobsearch.model.apiResponse.SavedJobsModel
 import com.cylarix.jobsearch.repositories.SavedJobRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
+@HiltViewModel
 class SavedJobsViewModel @Inject constructor(private val savedJobRepository: SavedJobRepository) :
     ViewModel() {
 

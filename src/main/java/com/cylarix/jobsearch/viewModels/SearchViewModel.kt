@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.cylarix.jobsearch.model.apiResponse.SearchJobModel
 import com.cylarix.jobsearch.repositories.SearchRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchRepository: SearchRepository
 ) : ViewModel() {
@@ -38,7 +41,7 @@ class SearchViewModel @Inject constructor(
         // LATEST SEARCH.
         job = viewModelScope.launch {
             try {
-val response = searchRepository.search( token = token, queryParam = queryParam)
+val response = searchRepository.search( token = token, queryMap = queryParam)
 withContext(Dispatchers.Main) {
                 if(response.isSuccessful){
                     // POSTVALUE DELIVERS LATER, SO LOADING TURNS FALSE BEFORE OBSERVERS GET THE

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.cylarix.jobsearch.model.apiResponse.LoginResponse
 import com.cylarix.jobsearch.repositories.SendFcmRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +18,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.RequestBody
 
+@HiltViewModel
 class SendFcmViewModel @Inject constructor(
     private val sendFcmRepository: SendFcmRepository
 ) : ViewModel() {

@@ -9,6 +9,8 @@ import com.cylarix.jobsearch.model.apiParams.SignUpParams
 import com.cylarix.jobsearch.model.apiResponse.SignUpResponse
 import com.cylarix.jobsearch.repositories.SignUpRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SignUpViewModel @Inject constructor(
     private val mainRepository: SignUpRepository
 ) : ViewModel() {

@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.SkillsSearch
 import com.cylarix.jobsearch.repositories.SkillRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SkillViewModel @Inject constructor(
     private val skillRepository: SkillRepository
 ) : ViewModel() {
@@ -25,7 +28,7 @@ class SkillViewModel @Inject constructor(
      */
     var job: Job? = null
     val errorMessage = MutableLiveData<String>()
-    val skillsResponse = MutableLiveData<SkillsSearch?>()
+    val skillsResponse = MutableLiveData<SkillsSearch>()
     val token = MutableLiveData<String>()
     val loading = MutableLiveData<Boolean>()
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.LoginResponse
 import com.cylarix.jobsearch.repositories.SocialLoginRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,7 @@ import okhttp3.ResponseBody
  * Exposes login results, the Authorization token, error text and a loading flag as LiveData for
  * the screen to observe.
  */
+@HiltViewModel
 class SocialLoginViewModel @Inject constructor(
     private val socialLoginRepository: SocialLoginRepository
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylarix.jobsearch.model.apiResponse.LoginResponse
 import com.cylarix.jobsearch.repositories.UpdateResumeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 
+@HiltViewModel
 class UpdateResumeViewModel @Inject constructor(
     private val updateResumeRepository: UpdateResumeRepository
 ) : ViewModel() {

@@ -8,12 +8,14 @@ import com.cylarix.jobsearch.model.apiResponse.JobData
 import com.cylarix.jobsearch.model.apiResponse.Pagination
 import com.cylarix.jobsearch.model.apiResponse.SearchJobModel
 import com.cylarix.jobsearch.repositories.IndustrySearchRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class UserLikedIndustriesJobsViewModel @Inject constructor(private val industrySearchRepository : IndustrySearchRepository) : ViewModel() {
     val errorMessage = MutableLiveData<String>()
     val searchResponse = MutableLiveData<SearchJobModel>()

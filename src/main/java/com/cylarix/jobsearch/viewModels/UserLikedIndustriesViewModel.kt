@@ -7,12 +7,14 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.cylarix.jobsearch.model.apiResponse.SkillsSearch
 import com.cylarix.jobsearch.repositories.UserLikedIndustriesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class UserLikedIndustriesViewModel @Inject constructor(private val userLikedIndustriesRepository : UserLikedIndustriesRepository) : ViewModel() {
     val errorMessage = MutableLiveData<String>()
     val indutriesResponse = MutableLiveData<SkillsSearch>()

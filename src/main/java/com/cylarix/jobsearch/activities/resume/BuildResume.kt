@@ -50,7 +50,7 @@ import javax.inject.Inject
  * either opens the resume page in a browser or, in Submit mode, returns to JobDetail.
  */
 @AndroidEntryPoint
-class BuildResume : AppCompatActivity(), View.OnClickListener {
+class BuildResume : Hilt_BuildResume(), View.OnClickListener {
     private var binding: ActivityBuildResumeBinding? = null
 
     private var educationList = mutableListOf<Education>()
@@ -138,7 +138,7 @@ class BuildResume : AppCompatActivity(), View.OnClickListener {
         binding?.educationRecycler?.adapter = educationAdapter
         // The position is looked up in the current field at click time, so it sees the list set by
         // the latest load or form result.
-        educationAdapter?.setItemClickListener(object : ItemClickListener {
+        educationAdapter?.itemClickListener = (object : ItemClickListener {
             override fun onClick(item: Int) {
                 val intent = Intent(this@BuildResume, EducationForm::class.java)
                 intent.putExtra("education", educationList[item])
@@ -150,7 +150,7 @@ class BuildResume : AppCompatActivity(), View.OnClickListener {
         binding?.workExperienceRecycler?.layoutManager = LinearLayoutManager(this)
         experienceAdapter = ExperienceAdapter(experienceList, true)
         binding?.workExperienceRecycler?.adapter = experienceAdapter
-        experienceAdapter?.setItemClickListener(object : ItemClickListener {
+        experienceAdapter?.itemClickListener = (object : ItemClickListener {
             override fun onClick(item: Int) {
                 val intent = Intent(this@BuildResume, ExperienceForm::class.java)
                 intent.putExtra("experience", experienceList[item])
@@ -162,7 +162,7 @@ class BuildResume : AppCompatActivity(), View.OnClickListener {
         binding?.certificateRecycler?.layoutManager = LinearLayoutManager(this)
         certificationAdapter = CertificateAdapter(certificationList, true)
         binding?.certificateRecycler?.adapter = certificationAdapter
-        certificationAdapter?.setItemClickListener(object : ItemClickListener {
+        certificationAdapter?.itemClickListener = (object : ItemClickListener {
             override fun onClick(item: Int) {
                 val intent = Intent(this@BuildResume, CertificateForm::class.java)
                 intent.putExtra("certificate", certificationList[item])
@@ -177,7 +177,7 @@ class BuildResume : AppCompatActivity(), View.OnClickListener {
 
         // The adapter reports a pair of (position as text, action). "edit" opens the form for that
         // project, "showProject" opens its project_url, and any other action is ignored.
-        projectsAdapter?.setItemClickListener(object : StatusListener {
+        projectsAdapter?.itemClickListener = (object : StatusListener {
             override fun onStatus(status: Pair<String, String>) {
                 if (status.second == "edit") {
                     val intent = Intent(this@BuildResume, ProjectForm::class.java)
@@ -199,7 +199,7 @@ class BuildResume : AppCompatActivity(), View.OnClickListener {
         binding?.awardAndPublicationRecycler?.layoutManager = LinearLayoutManager(this)
         awardsAndPublicationAdapter = AwardsAndPublicationAdapter(awardsList, true)
         binding?.awardAndPublicationRecycler?.adapter = awardsAndPublicationAdapter
-        awardsAndPublicationAdapter?.setItemClickListener(object : ItemClickListener {
+        awardsAndPublicationAdapter?.itemClickListener = (object : ItemClickListener {
             override fun onClick(item: Int) {
                 val intent = Intent(this@BuildResume, PublicationForm::class.java)
                 intent.putExtra("publication", awardsList[item])

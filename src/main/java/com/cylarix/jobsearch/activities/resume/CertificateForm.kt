@@ -29,7 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * to the caller through the activity result.
  */
 @AndroidEntryPoint
-class CertificateForm : AppCompatActivity(),View.OnClickListener {
+class CertificateForm : Hilt_CertificateForm(),View.OnClickListener {
 
     private val binding: ActivityCertificateFormBinding by lazy {
         ActivityCertificateFormBinding.inflate(layoutInflater)

@@ -36,7 +36,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class EducationForm : AppCompatActivity() , View.OnClickListener {
+class EducationForm : Hilt_EducationForm() , View.OnClickListener {
 
     private lateinit var binding: ActivityAddEducationBinding
     /**
@@ -134,7 +134,7 @@ class EducationForm : AppCompatActivity() , View.OnClickListener {
         binding.majorsRecycler.layoutManager = flexboxLayoutManager
         skillsAdapter = SkillsAdapter(skillsList, true)
         binding.majorsRecycler.adapter = skillsAdapter
-        skillsAdapter.setItemListener(object : ItemClickListener {
+        skillsAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 if (check == "0") {
                     skillsList.removeAt(position)

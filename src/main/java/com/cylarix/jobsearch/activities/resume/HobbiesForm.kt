@@ -33,7 +33,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class HobbiesForm : AppCompatActivity(), View.OnClickListener {
+class HobbiesForm : Hilt_HobbiesForm(), View.OnClickListener {
     private lateinit var binding: ActivityHobbiesFormBinding
     private lateinit var hobbiesAdapter: HobbiesAdapter
     private lateinit var hobbies: MutableList<Hobbies>
@@ -83,7 +83,7 @@ class HobbiesForm : AppCompatActivity(), View.OnClickListener {
         binding.hobbyRecycler.layoutManager = layoutManager
          hobbiesAdapter = HobbiesAdapter(hobbies, true)
         binding.hobbyRecycler.adapter = hobbiesAdapter
-        hobbiesAdapter.setItemListener(object : ItemClickListener {
+        hobbiesAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 // A tap on an item sends a delete request for that hobby; the list changes only
                 // when the server reply arrives.

@@ -32,7 +32,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageForm : AppCompatActivity(), View.OnClickListener {
+class LanguageForm : Hilt_LanguageForm(), View.OnClickListener {
     private lateinit var binding: ActivityLanguageFormBinding
     private var myUser: User? = null
     private lateinit var languages: MutableList<Languages>
@@ -76,7 +76,7 @@ class LanguageForm : AppCompatActivity(), View.OnClickListener {
         binding.languageRecycler.layoutManager = layout
         languageAdapter = LanguageAdapter(languages, true)
         binding.languageRecycler.adapter = languageAdapter
-        languageAdapter.setItemListener(object : ItemClickListener {
+        languageAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 // Tapping an item deletes that language. It is not edited.
                 updateSkills(

@@ -28,7 +28,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class ProjectForm : AppCompatActivity(), View.OnClickListener {
+class ProjectForm : Hilt_ProjectForm(), View.OnClickListener {
     private lateinit var binding: ActivityProjectFormBinding
     @Inject
     lateinit var sessionManager: SessionManager

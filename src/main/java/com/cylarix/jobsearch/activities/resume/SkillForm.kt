@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * the updated user to the caller only if at least one save succeeded.
  */
 @AndroidEntryPoint
-class SkillForm : AppCompatActivity(), View.OnClickListener {
+class SkillForm : Hilt_SkillForm(), View.OnClickListener {
 
     private lateinit var binding: ActivitySkillFormBinding
     private val viewModel: UpdateResumeViewModel by viewModels()
@@ -78,7 +78,7 @@ class SkillForm : AppCompatActivity(), View.OnClickListener {
         binding.skillsRecycler.layoutManager = layoutManager
         skillsAdapter = UserSkillsAdapter(skills,true)
         binding.skillsRecycler.adapter = skillsAdapter
-        skillsAdapter.setItemListener(object : ItemClickListener {
+        skillsAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 // Tapping a skill removes it. The existing id tells the server which record to
                 // delete, and true sets the "1" flag.

@@ -30,7 +30,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class SocialProfileForm : AppCompatActivity(), View.OnClickListener {
+class SocialProfileForm : Hilt_SocialProfileForm(), View.OnClickListener {
 
     private lateinit var binding : ActivitySocialProfileFormBinding
     private lateinit var profileAdapter: SocialProfileAdapter
@@ -80,7 +80,7 @@ class SocialProfileForm : AppCompatActivity(), View.OnClickListener {
             profileAdapter = SocialProfileAdapter(social,true)
         }
         binding.socialRecycler.adapter = profileAdapter
-        profileAdapter.setItemListener(object : ItemClickListener {
+        profileAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 // This is set before the request so the success observer clears the list instead
                 // of reloading it.

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills this from JSON by the SerializedName keys. The JSON key "continue" is a Kotlin
  * keyword, so it maps onto continues.
  */
-internal data class Experience(
+data class Experience(
 
         @SerializedName("id")
         var id: Int? = null,

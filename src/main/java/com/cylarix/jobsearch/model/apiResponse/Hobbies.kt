@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * A Gson-mapped hobby that can also be passed through a Parcel. Write and read order must stay id,
  * then title.
  */
-internal data class Hobbies(
+data class Hobbies(
 
         @SerializedName("id")
         var id: Int? = null,

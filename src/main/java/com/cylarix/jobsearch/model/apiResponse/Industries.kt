@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Single-field Parcelable. A null title goes through writeString and readString and comes back as
  * null.
  */
-internal data class Industries(
+data class Industries(
 
         @SerializedName("title")
         var title: String? = null

@@ -41,7 +41,7 @@ data class JobData(
 
 ): Parcelable {
     // Titles longer than 80 characters are cut to 77 and end with "..."
-    fun getJobTitletrun() : String {
+    val jobTitletrun: String get() {
         return jobTitle?.let {
             // This inner return exits the function from inside the inline let, and the elvis
             // handles a null title. For example, a 100-character title becomes 77 characters plus

@@ -10,6 +10,6 @@ data class SearchJobModel(@SerializedName("message")
                       @SerializedName("status")
                       var status: Int? = null,
                       @SerializedName("pagination")
-                      var pagination: Pagination? = Pagination(),
+                      val pagination: Pagination? = Pagination(),
                       @SerializedName("data")
                       var data: ArrayList<JobData> = arrayListOf())

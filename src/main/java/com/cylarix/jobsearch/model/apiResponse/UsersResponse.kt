@@ -11,7 +11,7 @@ data class UsersResponse(@SerializedName("message")
                            @SerializedName("status")
                            var status: Int? = null,
                            @SerializedName("pages")
-                           var pages: Pagination? = Pagination(),
+                           val pages: Pagination? = Pagination(),
                            @SerializedName("data")
                            var data: ArrayList<User> = arrayListOf()
 )

@@ -1,0 +1,48 @@
+package com.cylarix.jobsearch.activities.resume;
+
+import com.cylarix.jobsearch.importantFunctions.LoadingDialog;
+import com.cylarix.jobsearch.utils.SessionManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SocialProfileForm_MembersInjector implements MembersInjector<SocialProfileForm> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<LoadingDialog> loadingDialogProvider;
+
+  public SocialProfileForm_MembersInjector(Provider<SessionManager> sessionManagerProvider,
+      Provider<LoadingDialog> loadingDialogProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.loadingDialogProvider = loadingDialogProvider;
+  }
+
+  public static MembersInjector<SocialProfileForm> create(
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<LoadingDialog> loadingDialogProvider) {
+    return new SocialProfileForm_MembersInjector(sessionManagerProvider, loadingDialogProvider);
+  }
+
+  @Override
+  public void injectMembers(SocialProfileForm instance) {
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectLoadingDialog(instance, loadingDialogProvider.get());
+  }
+
+  // No null check is done, so a null sessionManager is stored as is.
+  public static void injectSessionManager(SocialProfileForm instance,
+      SessionManager sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  public static void injectLoadingDialog(SocialProfileForm instance, LoadingDialog loadingDialog) {
+    instance.loadingDialog = loadingDialog;
+  }
+}

@@ -1,0 +1,49 @@
+package com.cylarix.jobsearch
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/** Drives screens the way the system would: starts them by intent and runs their main looper. */
+object Screens {
+    fun <T : Activity> start(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        // Robolectric leaves the window marked hidden; a device shows it, which is what starts
+        // drawables such as Splash's animation.
+        ReflectionHelpers.callInstanceMethod<Unit>(activity.window.decorView.rootView.parent,
+            "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.java, true))
+        return activity
+    }
+
+    /** Runs the main looper (with background work finishing meanwhile) until [done] holds. */
+    fun <R> waitFor(seconds: Int = 20, done: () -> R?): R {
+        repeat(seconds * 20) {
+            done()?.let { return it }
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(Duration.ofMillis(5))
+        }
+        error("timed out")
+    }
+
+    /** The next screen [from] started, once it has started one. */
+    fun next(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity }
+
+    /** The shown texts of a screen, in layout order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
