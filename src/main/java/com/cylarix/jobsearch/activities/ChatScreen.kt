@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vinted.actioncable.client.kotlin.ActionCable
 import com.vinted.actioncable.client.kotlin.Channel
 import com.vinted.actioncable.client.kotlin.Consumer
+import com.cylarix.jobsearch.utils.Constants
 import com.cylarix.jobsearch.R
 import com.cylarix.jobsearch.adapters.ChatAdapter
 import com.cylarix.jobsearch.databinding.ActivityChatScreenBinding
@@ -69,7 +70,7 @@ class ChatScreen : Hilt_ChatScreen(), View.OnClickListener {
             it.reconnection = true
         }
 
-        ActionCable.createConsumer(URI("wss://chat-host.example/cable"), options)
+        ActionCable.createConsumer(URI(Constants.cableUrl), options)
     }
 
     private val viewModel : MessengerViewModel by viewModels ()

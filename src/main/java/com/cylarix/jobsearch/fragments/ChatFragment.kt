@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vinted.actioncable.client.kotlin.ActionCable
 import com.vinted.actioncable.client.kotlin.Channel
 import com.vinted.actioncable.client.kotlin.Consumer
+import com.cylarix.jobsearch.utils.Constants
 import com.cylarix.jobsearch.R
 import com.cylarix.jobsearch.activities.ChatScreen
 import com.cylarix.jobsearch.adapters.MessengerAdapter
@@ -45,7 +46,7 @@ class ChatFragment : Hilt_ChatFragment() {
             connection.headers = mapOf("X-FOO" to "Bar", "Origin" to "https://chat-service.example")
             connection.reconnection = true
         }
-        ActionCable.createConsumer(URI("wss://chat-service.example/cable"), options)
+        ActionCable.createConsumer(URI(Constants.cableUrl), options)
     }
     private var param1: String? = null
     private var param2: String? = null

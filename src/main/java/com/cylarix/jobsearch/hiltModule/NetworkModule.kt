@@ -48,7 +48,7 @@ object NetworkModule {
         converter: GsonConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(Constants.baseUrl)
+            .baseUrl(Constants.serverUrl)
             .client(okHttpClient)
             .addConverterFactory(converter)
             .build()

@@ -18,6 +18,13 @@ object Constants {
     const val actionCableUrl = "wss://jobboard.example/cable"
 
     /**
+     * The API server: the "jobsearch.server" system property where a run names one (such as the
+     * replacement server in stubs/), else baseUrl. Its cable endpoint follows it.
+     */
+    val serverUrl: String get() = System.getProperty("jobsearch.server") ?: baseUrl
+    val cableUrl: String get() = serverUrl.replaceFirst("http", "ws") + "cable"
+
+    /**
      * Process-wide mutable values shared by every caller; they are lost when the process ends.
      */
     var notificationAction = "notificationAction"
