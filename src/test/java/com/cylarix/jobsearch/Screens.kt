@@ -8,6 +8,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -34,8 +35,15 @@ object Screens {
         error("timed out")
     }
 
-    /** The next screen [from] started, once it has started one. */
-    fun next(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity }
+    /** The next app screen [from] started (skipping sign-in intents), once it has started one. */
+    fun next(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component != null } }
+
+    /** Shows a toast's text once [action] has made one. */
+    fun toastOf(action: () -> Unit): String {
+        ShadowToast.reset()
+        action()
+        return waitFor { ShadowToast.getTextOfLatestToast() }
+    }
 
     /** The shown texts of a screen, in layout order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -1,6 +1,8 @@
 package com.cylarix.jobsearch
 
+import android.provider.Settings
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import stubs.server.ApiServer
 
 /**
@@ -15,6 +17,8 @@ class ServerFixture : ExternalResource() {
     public override fun before() {
         url = api.start(0)
         System.setProperty("jobsearch.server", url)
+        // A device has an ANDROID_ID, which the app sends as its device id; Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
     public override fun after() {
