@@ -418,8 +418,8 @@ class ChatScreen : Hilt_ChatScreen(), View.OnClickListener {
             Log.d(tag, "received $data")
 
             if (data != null) {
-                // Every field must be present with the listed type. A missing or null value makes
-                // its cast throw inside this callback.
+                // Every field but file_url (absent for a text message) must be present with the
+                // listed type. A missing or null value makes its cast throw inside this callback.
                 val json = data as Map<*, *>
                 Log.d(tag, "received ${json["message"]}")
 
@@ -433,7 +433,7 @@ class ChatScreen : Hilt_ChatScreen(), View.OnClickListener {
                 val messagetype = json["message_type"] as String
                 val createdat = json["created_at"] as String
                 val updatedat = json["updated_at"] as String
-                val fileurl = json["file_url"] as String
+                val fileurl = json["file_url"] as String?
                 val messagekind = json["message_kind"] as Double
 
 

@@ -12,6 +12,7 @@ import android.provider.Settings
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -101,6 +102,7 @@ class MyFirebasePushNotificationService : Hilt_MyFirebasePushNotificationService
                     val intent = Intent()
                     intent.setAction(Constants.notificationAction)
                     sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
                     return Triple(
                         notificationType,
