@@ -103,6 +103,7 @@ class ChatTest {
         val id = conversation()
         repeat(25) { chat.messages += Message(chat.nextId(), id, employer.id, "Old $it", null) }
         signIn(seeker)
+        assertEquals("Not Found", Screens.toastOf { chatScreen(id + 1) })
         val screen = chatScreen(id)
         screen.shows("Old 24")
         assertEquals(20, screen.rows())
