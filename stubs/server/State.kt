@@ -68,6 +68,7 @@ class State {
     val codes = mutableMapOf<Int, String>()
     /** Device id → device. */
     val devices = mutableMapOf<String, Device>()
+    val profiles = Profiles() // uploaded files and résumé item ids (Profiles.kt)
 
     fun userByEmail(email: String?): Account? = users.values.find { it.email.equals(email?.trim(), ignoreCase = true) }
 

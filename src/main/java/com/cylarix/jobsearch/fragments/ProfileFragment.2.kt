@@ -165,13 +165,14 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, CountryLis
             countryCode = it.dialCode.toString().replace("+", "")
         }
 
-        // Maps stored API codes back to spinner positions by case-insensitive label match, so a
-        // stored "male" finds "Male". With no match, the spinner keeps its default.
+        // Maps stored API codes back to spinner positions by case-insensitive label match, spaces
+        // read as "_", so a stored "male" finds "Male" and "none_binary" finds "None Binary". With
+        // no match, the spinner keeps its default.
         if (sessionManager.getValue("genderKey") != ""){
             gender = sessionManager.getValue("genderKey")
             var pos = -1
             for ((index, name) in Constants.genderList.withIndex()) {
-                if (name.lowercase() == gender.lowercase()) {
+                if (name.lowercase().replace(" ", "_") == gender.lowercase()) {
                     pos = index
                     break
                 }
@@ -188,7 +189,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, CountryLis
             // of by search.
             if (race != "no_answer"){
                 for ((index, name) in Constants.raceTypes.withIndex()) {
-                    if (name.lowercase() == race.lowercase()) {
+                    if (name.lowercase().replace(" ", "_") == race.lowercase()) {
                         pos1 = index
                         break
                     }
@@ -213,17 +214,17 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, CountryLis
                 if (pos2 > -1){
                     binding.spinnerVeteran.setSelection(pos2)
                 }
-            }else binding.spinnerVeteran.setSelection(2)
+            }else binding.spinnerVeteran.setSelection(3)
         }
 
         if (sessionManager.getValue("disabilityKey") != ""){
             disablity = sessionManager.getValue("disabilityKey")
             var pos3 = -1
             // Disability is stored as the codes "nothing" and "no_choice", which map straight to
-            // positions 1 and 2.
+            // positions 2 ("No") and 3.
             when(disablity){
-                "nothing" -> binding.spinnerDisability.setSelection(1)
-                "no_choice" -> binding.spinnerDisability.setSelection(2)
+                "nothing" -> binding.spinnerDisability.setSelection(2)
+                "no_choice" -> binding.spinnerDisability.setSelection(3)
                 else -> {
                     for ((index, name) in Constants.veteranStatusTypes.withIndex()) {
                         if (name.lowercase() == disablity.lowercase()) {
@@ -257,7 +258,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, CountryLis
         val genderAdapter = MySpinnerAdapter(requireContext(), Constants.getSpinnerModel("genderList", null, null))
         binding.spinnerGender.adapter = genderAdapter
         // Default code used until the user or setFromSession() picks an item.
-        gender = Constants.genderList[0]
+        gender = "male"
         binding.spinnerGender.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -283,7 +284,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, CountryLis
 
         val ethnicityAdapter = MySpinnerAdapter(requireContext(), Constants.getSpinnerModel("raceTypes", null, null))
         binding.spinnerEthnicity.adapter = ethnicityAdapter
-        race = Constants.raceTypes[0]
+        race = "asian"
         binding.spinnerEthnicity.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -689,7 +690,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener, CountryLis
             currentPassword,
             newPassword,
             confirmPassword,
-            null,
+            documentPart,
             imagePart,
             true,
             object: EditProfileClass.EditProfileListener{

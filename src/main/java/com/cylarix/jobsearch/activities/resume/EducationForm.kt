@@ -93,7 +93,7 @@ class EducationForm : Hilt_EducationForm() , View.OnClickListener {
         binding.toolbar.title.text = resources.getString(R.string.education)
         val list = Constants.getSpinnerModel("degreeType", null, null)
         binding.spinnerDegreeType.adapter = MySpinnerAdapter(this, list)
-        selectedDegreeType = Constants.degreeType[0] as String
+        selectedDegreeType = "none"
         binding.spinnerDegreeType.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, i: Int, id: Long) {
                 // Besides user picks, this listener also runs on first layout and after

@@ -101,9 +101,8 @@ class ExperienceForm : Hilt_ExperienceForm(), View.OnClickListener, CountryListe
         binding.toolbar.title.text = resources.getString(R.string.workExperience)
         binding.spinnerJobType.adapter =
             MySpinnerAdapter(this, Constants.getSpinnerModel("employment", null, null))
-        // This holds the display label, not an API key, until the spinner reports its first
-        // selection and the listener replaces it.
-        selectedJobType = Constants.employmentTypes[0]
+        // The API key of the first label, until the user picks another.
+        selectedJobType = "full_time"
         binding.spinnerJobType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (binding.spinnerJobType.selectedItemPosition >= 0) {
