@@ -26,6 +26,7 @@ class ApiServer(val state: State = State()) {
     init {
         accountRoutes()
         chatRoutes()
+        profileRoutes()
     }
 
     /** Adds a handler for [method] and a path such as "api/v1/user/users/{userID}". */

@@ -69,6 +69,7 @@ class State {
     /** Device id → device. */
     val devices = mutableMapOf<String, Device>()
     val chat = ChatState()
+    val profiles = Profiles() // uploaded files and résumé item ids (Profiles.kt)
 
     fun userByEmail(email: String?): Account? = users.values.find { it.email.equals(email?.trim(), ignoreCase = true) }
 
