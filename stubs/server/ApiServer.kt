@@ -25,6 +25,7 @@ class ApiServer(val state: State = State()) {
 
     init {
         accountRoutes()
+        seekerJobRoutes()
     }
 
     /** Adds a handler for [method] and a path such as "api/v1/user/users/{userID}". */

@@ -68,6 +68,7 @@ class State {
     val codes = mutableMapOf<Int, String>()
     /** Device id → device. */
     val devices = mutableMapOf<String, Device>()
+    val board = JobBoard() // jobs, applications, saved jobs, industries, meetings: Jobs.kt
 
     fun userByEmail(email: String?): Account? = users.values.find { it.email.equals(email?.trim(), ignoreCase = true) }
 

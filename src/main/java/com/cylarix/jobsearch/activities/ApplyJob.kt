@@ -312,14 +312,14 @@ class ApplyJob : Hilt_ApplyJob(), View.OnClickListener {
                             val editTextValue = editText?.text.toString()
                             Log.d("answer ", "$i: $editTextValue")
                             // For question id 7 this gives the key
-                            // "job_questions[{7}}][question_id]", and the answer key below is
-                            // "job_questions[{7}}][body]".
-                            val id = "job_questions[{" + questionList[i].id + "}}][question_id]"
+                            // "job_questions[{7}][question_id]", and the answer key below is
+                            // "job_questions[{7}][body]".
+                            val id = "job_questions[{" + questionList[i].id + "}][question_id]"
                             jobQuestionsMap[id] =
                                 questionList[i].id.toString()
                                     .toRequestBody("text/plain".toMediaTypeOrNull())
                             val answerKey =
-                                "job_questions[{" + questionList[i].id + "}}][body]"
+                                "job_questions[{" + questionList[i].id + "}][body]"
                             jobQuestionsMap[answerKey] =
                                 editTextValue.toRequestBody("text/plain".toMediaTypeOrNull())
                         } else {

@@ -63,6 +63,7 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        currentPage = 1
         callMeetingApi()
     }
 

@@ -119,7 +119,7 @@ class RecentJobs : Hilt_RecentJobs() {
                 // no branch leaves workPlaceType as it was.
                 when(jobTypeList[position].name){
                     "On Site"->{
-                        workPlaceType ="on site"
+                        workPlaceType ="on_site"
                     }
                     "Remote"->{
                         workPlaceType = "remote"

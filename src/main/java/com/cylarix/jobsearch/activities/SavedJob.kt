@@ -71,7 +71,8 @@ class SavedJob : Hilt_SavedJob() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every return to the screen and reloads the current page, not always page 1.
+        // Runs on every return to the screen and reloads from page 1, which replaces the list.
+        currentPage = 1
         callApi()
     }
     override fun onDestroy() {

@@ -69,7 +69,8 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // Every return to this screen reloads, including after the filter screen, which relies on
-        // this to apply new filters.
+        // this to apply new filters. It starts again from page 1, which replaces the list.
+        currentPage = 1
         callSearchApi()
     }
 
@@ -191,7 +192,7 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
 
     fun callSearchApi() {
         val queryMap: HashMap<String, Any> = HashMap()
-        queryMap["q[job_title_or_skills_title_or_state_or_industry_title_or_job_company_or_city_cont]"] =
+        queryMap["q[job_title_or_skills_title_or_state_or_industry_title_or_job_company_cont]"] =
             searchName
         // This key is always sent, with an empty value.
         queryMap["q[city_or_workplace_type_cont]"] = ""

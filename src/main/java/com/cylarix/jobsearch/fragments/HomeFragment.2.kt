@@ -222,7 +222,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
                 when(jobTypeList[position].name){
                     "All" -> workPlaceType = ""
                     "Remote" -> workPlaceType = "remote"
-                    "On Site" -> workPlaceType = "on site"
+                    "On Site" -> workPlaceType = "on_site"
                     "Hybrid" -> workPlaceType = "hybrid"
                 }
                 // The chip state is redrawn before the search runs again with the new filter,
