@@ -19,6 +19,8 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import com.google.android.play.core.install.InstallException
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.Job
 import android.content.Intent
@@ -95,12 +97,24 @@ class SeekerJobsTest {
             main.click(id)
             assertEquals(screen.java.name, Screens.next(main).screen())
         }
-        for ((title, screen) in listOf("Build Resume" to BuildResume::class, "Meetings" to Meeting::class, "Saved Jobs" to SavedJob::class)) {
+        fun menu(title: String) {
             main.click(R.id.burgerMenuBtn)
             val menu = Screens.waitFor { ShadowPopupMenu.getLatestPopupMenu() }
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick((0 until menu.menu.size()).map(menu.menu::getItem).first { it.title == title })
+        }
+        for ((title, screen) in listOf("Build Resume" to BuildResume::class, "Meetings" to Meeting::class, "Saved Jobs" to SavedJob::class)) {
+            menu(title)
             assertEquals(screen.java.name, Screens.next(main).screen())
         }
+        for ((title, page) in listOf("Blog" to "blog", "Contact Us" to "contact-us")) {
+            menu(title)
+            assertEquals(Intent.ACTION_VIEW to "https://jobportal.example/$page", shadowOf(main).nextStartedActivity.let { it.action to it.dataString })
+        }
+        menu("Profile Completion Guide")
+        val guide = Screens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.guidetext) }
+        assertTrue(guide.text.contains("Profile Completion Guide") || guide.text.isNotEmpty())
+        // Play's in-app update has no Play Store here: Home logs the failure and carries on.
+        assertEquals(-9, (ShadowLog.getLogsForTag("AppUpdate").first().throwable as InstallException).errorCode)
     }
 
     private fun jobData(title: String): JobData =
@@ -158,9 +172,11 @@ class SeekerJobsTest {
     @Test
     fun jobDetailByIdReportsTheJobAndLeadsToApply() {
         signIn()
-        val id = board.jobs.first { it.job_title == "Financial Analyst" }.id
-        val detail = open<JobDetail> { putExtra("type", "industry_job"); putExtra("jobId", id) }
-        Screens.waitFor { detail.text(R.id.jobTitle).takeIf { it == "Financial Analyst" } }
+        val id = board.jobs.first { it.job_title == "Mathematics Tutor" }.id
+        val main = open<JobSeekerMain> { putExtra("type", "industry_job"); putExtra("jobId", id) } // a notification's tap
+        val detail = Screens.start<JobDetail>(Screens.next(main))
+        Screens.waitFor { detail.text(R.id.jobTitle).takeIf { it == "Mathematics Tutor" } }
+        assertEquals("$1,500.00 / Monthly", detail.text(R.id.salary)) // a maximum alone
         detail.click(R.id.btnReport)
         val report = Screens.waitFor { (detail as FragmentActivity).supportFragmentManager.findFragmentByTag("CustomDialog")?.view }
         report.findViewById<View>(R.id.btnConfirm).performClick()
@@ -259,7 +275,8 @@ class SeekerJobsTest {
     fun withdrawIsRefusedOnceSelected() {
         signIn()
         val a = board.apply(user.id, board.jobs[0], "cylarix_resume", listOf()).apply { status = "selected" }
-        val status = open<ApplicationStatus> { putExtra("type", "job_decision"); putExtra("job_applicant", a.id) }
+        val main = open<JobSeekerMain> { putExtra("type", "job_decision"); putExtra("jobId", a.jobId); putExtra("job_applicant", a.id) }
+        val status = Screens.start<ApplicationStatus>(Screens.next(main))
         Screens.waitFor { status.text(R.id.statusTv).takeIf { it == "Shortlisted" } }
         assertEquals("You are Selected You don't withdraw Application", Screens.toastOf { status.click(R.id.withdrawApplication) })
     }

@@ -148,7 +148,8 @@ class ApplicationStatus : Hilt_ApplicationStatus(), View.OnClickListener {
                             binding.salary.text =
                                 buildSalaryText(
                                     jobDetails.currency,
-                                    jobDetails.salary_type
+                                    jobDetails.salary_type,
+                                    jobDetails.maxSalary
                                 )
                         } else if (jobDetails.minSalary != null && jobDetails.maxSalary == null) {
                             binding.salary.text =
@@ -247,7 +248,8 @@ class ApplicationStatus : Hilt_ApplicationStatus(), View.OnClickListener {
                 } else if (jobDetails.minSalary == null && jobDetails.maxSalary != null) {
                     binding.salary.text = buildSalaryText(
                         jobDetails.currency,
-                        jobDetails.salary_type
+                        jobDetails.salary_type,
+                        jobDetails.maxSalary
                     )
                 } else if (jobDetails.minSalary != null && jobDetails.maxSalary == null) {
                     binding.salary.text =

@@ -151,12 +151,12 @@ class JobDetail : Hilt_JobDetail(), View.OnClickListener, CustomReportJobFragmen
 
                         val minSalary = it.minSalary
                         val maxSalary = it.maxSalary
-                        // Both bounds give a range. Only the minimum gives a single amount.
+                        // Both bounds give a range. Only one bound gives that single amount.
                         // Neither hides the salary row.
                         if (minSalary != null && maxSalary != null) {
                             binding.salary.text = buildSalaryRangeText(it.currency, it.salary_type, minSalary, maxSalary)
                         } else if (minSalary == null && maxSalary != null) {
-                            binding.salary.text = buildSalaryText(it.currency, it.salary_type)
+                            binding.salary.text = buildSalaryText(it.currency, it.salary_type, maxSalary)
                         } else if (minSalary != null && maxSalary == null) {
                             binding.salary.text = buildSalaryText(it.currency, it.salary_type, minSalary)
                         } else {
@@ -269,7 +269,7 @@ class JobDetail : Hilt_JobDetail(), View.OnClickListener, CustomReportJobFragmen
                 if (minSalary != null && maxSalary != null) {
                     binding.salary.text = buildSalaryRangeText(it.currency, it.salary_type, minSalary, maxSalary)
                 } else if (minSalary == null && maxSalary != null) {
-                    binding.salary.text = buildSalaryText(it.currency, it.salary_type)
+                    binding.salary.text = buildSalaryText(it.currency, it.salary_type, maxSalary)
                 } else if (minSalary != null && maxSalary == null) {
                     binding.salary.text = buildSalaryText(it.currency, it.salary_type, minSalary)
                 } else {
