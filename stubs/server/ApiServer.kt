@@ -27,6 +27,7 @@ class ApiServer(val state: State = State()) {
         accountRoutes()
         chatRoutes()
         profileRoutes()
+        seekerJobRoutes()
     }
 
     /** Adds a handler for [method] and a path such as "api/v1/user/users/{userID}". */

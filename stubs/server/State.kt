@@ -70,6 +70,7 @@ class State {
     val devices = mutableMapOf<String, Device>()
     val chat = ChatState()
     val profiles = Profiles() // uploaded files and résumé item ids (Profiles.kt)
+    val board = JobBoard() // jobs, applications, saved jobs, industries, meetings: Jobs.kt
 
     fun userByEmail(email: String?): Account? = users.values.find { it.email.equals(email?.trim(), ignoreCase = true) }
 
