@@ -26,6 +26,7 @@ class ApiServer(val state: State = State()) {
     init {
         accountRoutes()
         seekerJobRoutes()
+        employerRoutes()
     }
 
     /** Adds a handler for [method] and a path such as "api/v1/user/users/{userID}". */
@@ -47,7 +48,8 @@ class ApiServer(val state: State = State()) {
     private fun handle(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return fail(400, "Bad request")
         val path = url.pathSegments.filter { it.isNotEmpty() }
-        for (route in routes) {
+        // A literal segment wins over a {param} one, e.g. jobs/search_skills over jobs/{id}.
+        for (route in routes.sortedBy { r -> r.segments.count { it.startsWith("{") } }) {
             if (route.method != request.method || route.segments.size != path.size) continue
             val params = mutableMapOf<String, String>()
             val matches = route.segments.indices.all { i ->

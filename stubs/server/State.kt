@@ -69,6 +69,7 @@ class State {
     /** Device id → device. */
     val devices = mutableMapOf<String, Device>()
     val board = JobBoard() // jobs, applications, saved jobs, industries, meetings: Jobs.kt
+    val employers = EmployerDesk(board) // skills and employers' own questions: Employer.kt
 
     fun userByEmail(email: String?): Account? = users.values.find { it.email.equals(email?.trim(), ignoreCase = true) }
 

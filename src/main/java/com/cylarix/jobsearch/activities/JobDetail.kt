@@ -341,8 +341,9 @@ class JobDetail : Hilt_JobDetail(), View.OnClickListener, CustomReportJobFragmen
                 }
             }
         }
-        val htmlMiniText = "<p>This is the test of bulets</p>\r\n\r\n<ol>\r\n\t<li>first bullet</li>\r\n\t<li>second bullet</li>\r\n</ol>\r\n\r\n<p>this is second bullets</p>\r\n\r\n<ul>\r\n\t<li>first&nbsp;</li>\r\n\t<li>second&nbsp;</li>\r\n\t<li>third</li>\r\n</ul>\r\n"
-        binding.miniQualification.text = Html.fromHtml(htmlMiniText, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        // A job carries no minimum qualification (JobData has none), so the section stays hidden.
+        binding.miniQualiTitle.visibility = View.GONE
+        binding.miniQualification.visibility = View.GONE
 
         // Lays the skill chips out in rows that wrap, aligned to the start and top.
         val flexboxLayoutManager = FlexboxLayoutManager(this)

@@ -364,8 +364,9 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
     private fun setSpinners() {
         binding.spinnerWorkPlace.adapter =
             MySpinnerAdapter(this, Constants.getSpinnerModel("workplace", null, null))
-        // This holds the display label until the listener maps the selected row to its API value.
-        selectedWorkPlace = Constants.workPlaceTypes[0]
+        // MySpinner calls the listener only from setSelection, so the first row's API value is set
+        // here: the value sent when no row is picked.
+        selectedWorkPlace = "on_site"
         binding.spinnerWorkPlace.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(v: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
@@ -389,7 +390,7 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
 
         binding.spinnerEmployment.adapter =
             MySpinnerAdapter(this, Constants.getSpinnerModel("employment", null, null))
-        selectedEmployment = Constants.employmentTypes[0]
+        selectedEmployment = "full_time"
         binding.spinnerEmployment.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(v: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
@@ -413,7 +414,7 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
 
         binding.spinnerCurrency.adapter =
             MySpinnerAdapter(this, Constants.getSpinnerModel("currency", null, null))
-        selectedCurrency = Constants.currency[0]
+        selectedCurrency = "$"
         binding.spinnerCurrency.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(v: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
@@ -720,12 +721,12 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
                 "remote" -> binding.spinnerWorkPlace.setSelection(1)
                 "hybrid" -> binding.spinnerWorkPlace.setSelection(2)
             }
-            // Currency is stored as a symbol, so the lookup goes from symbol to row: € is 0, £ is
-            // 1, $ is 2.
+            // Currency is stored as a symbol, so the lookup goes from symbol to row in the order of
+            // Constants.currency: $ is 0, € is 1, £ is 2.
             when (jobData!!.currency.toString()) {
-                "$" -> binding.spinnerCurrency.setSelection(2)
-                "€" -> binding.spinnerCurrency.setSelection(0)
-                "£" -> binding.spinnerCurrency.setSelection(1)
+                "$" -> binding.spinnerCurrency.setSelection(0)
+                "€" -> binding.spinnerCurrency.setSelection(1)
+                "£" -> binding.spinnerCurrency.setSelection(2)
             }
             when (jobData!!.salary_type.toString()) {
                 "hourly" -> binding.spinnerSalaryType.setSelection(0)
