@@ -25,9 +25,13 @@ object Screens {
         return activity
     }
 
-    /** Runs the main looper (with background work finishing meanwhile) until [done] holds. */
+    /**
+     * Runs the main looper (with background work finishing meanwhile) until [done] holds, for at
+     * least [seconds] of real time, so a loaded machine's slow server replies are still waited for.
+     */
     fun <R> waitFor(seconds: Int = 20, done: () -> R?): R {
-        repeat(seconds * 20) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(seconds.toLong()).toNanos()
+        while (System.nanoTime() < deadline) {
             done()?.let { return it }
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(Duration.ofMillis(5))
