@@ -71,6 +71,7 @@ class State {
     val chat = ChatState()
     val profiles = Profiles() // uploaded files and résumé item ids (Profiles.kt)
     val board = JobBoard() // jobs, applications, saved jobs, industries, meetings: Jobs.kt
+    val employers = EmployerDesk(board) // skills and employers' own questions: Employer.kt
 
     fun userByEmail(email: String?): Account? = users.values.find { it.email.equals(email?.trim(), ignoreCase = true) }
 
