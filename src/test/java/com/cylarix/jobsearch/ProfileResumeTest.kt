@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cylarix.jobsearch.activities.FullSizeImage
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.Account
 
@@ -126,8 +128,19 @@ class ProfileResumeTest {
     }
 
     @Test
-    fun skillsAreAddedAndTappedAwayThenResumePageOpens() {
-        val resume = Screens.start<BuildResume>(Intent(app, BuildResume::class.java))
+    fun guideAndBuildResumeOpenFromHomeMenuThenSkillsAreAddedAndTappedAway() {
+        val main = Screens.start<JobSeekerMain>(Intent(app, JobSeekerMain::class.java))
+        fun menu(title: String) {
+            main.click(R.id.burgerMenuBtn)
+            val popup = Screens.waitFor { ShadowPopupMenu.getLatestPopupMenu() }
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick((0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title })
+        }
+        menu("Profile Completion Guide")
+        val guide = Screens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.title) }
+        assertEquals("Profile Completion Guide", guide.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        menu("Build Resume")
+        val resume = Screens.start<BuildResume>(Screens.next(main))
         // The chip forms open once userDetail has answered.
         val skills = form<SkillForm>(resume) { Screens.waitFor { resume.click(R.id.skillAddBtn); shadowOf(resume).peekNextStartedActivityForResult() }; Unit }
         skills.click(R.id.addSkillBtn)
@@ -148,6 +161,45 @@ class ProfileResumeTest {
 
         resume.click(R.id.btnDownloadResume)
         assertEquals("https://jobsite.example//resume_view/${user.id}", shadowOf(resume).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun everyOtherSectionIsAddedThroughItsForm() {
+        val resume = Screens.start<BuildResume>(Intent(app, BuildResume::class.java))
+        fun detail(button: Int, list: Int, fill: Activity.() -> Unit) {
+            val form = form<Activity>(resume) { resume.click(button) }
+            form.fill(); form.click(R.id.addBtn); done(form)
+            assertEquals(1, resume.rows(list))
+        }
+        detail(R.id.workExperienceAddBtn, R.id.workExperienceRecycler) {
+            type(R.id.editCompanyName, "Acme"); type(R.id.editJobTitle, "Dev"); type(R.id.editJobDescription, "Apps")
+            type(R.id.startDateText, "2020-1-1"); findViewById<android.widget.CheckBox>(R.id.currentlyWorkingCheckBox).isChecked = true
+            Screens.waitFor<Spinner> { findViewById<Spinner>(R.id.spinnerCity).takeIf { it.count > 0 } } // its location lists
+        }
+        detail(R.id.certificateAddBtn, R.id.certificateRecycler) {
+            type(R.id.editInstitution, "AWS"); type(R.id.editCertificateName, "Architect"); type(R.id.startDateText, "2021-1-1")
+            type(R.id.endDateText, "2024-1-1"); type(R.id.editBriefSummary, "Cloud")
+        }
+        detail(R.id.projectAddBtn, R.id.projectRecycler) {
+            type(R.id.editProjectName, "Jobs"); type(R.id.editProjectUrl, "https://example.com"); type(R.id.startDateText, "2022-1-1")
+            findViewById<android.widget.CheckBox>(R.id.noGoingCheckBox).isChecked = true; type(R.id.editDescription, "An app")
+        }
+        detail(R.id.awardAndPublicationAddBtn, R.id.awardAndPublicationRecycler) {
+            type(R.id.editTitle, "Paper"); type(R.id.editUrl, "https://example.com/p"); type(R.id.dateText, "2023-5-1"); type(R.id.editDescription, "On jobs")
+        }
+        fun chips(button: Int, edit: Int, add: Int, formList: Int, list: Int) {
+            val form = form<ComponentActivity>(resume) { Screens.waitFor { resume.click(button); shadowOf(resume).peekNextStartedActivityForResult() }; Unit }
+            form.type(edit, "Chess"); form.click(add)
+            Screens.waitFor { form.rows(formList).takeIf { it == 1 } }
+            form.onBackPressedDispatcher.onBackPressed(); done(form)
+            assertEquals(1, resume.rows(list))
+        }
+        chips(R.id.languageAddBtn, R.id.editLanguage, R.id.addLanguageBtn, R.id.languageRecycler, R.id.languageRecycler)
+        chips(R.id.hobbiesAddBtn, R.id.editHobbies, R.id.addHobbiesBtn, R.id.hobbyRecycler, R.id.hobbiesRecycler)
+        chips(R.id.socialAddBtn, R.id.editSocial, R.id.addSocialBtn, R.id.socialRecycler, R.id.socialProfilesRecycler)
+        val flags = listOf(user.work_experience, user.certification, user.project).map { (it.single() as Map<*, *>).let { e -> e["current_work"] ?: e["continue"] ?: e["currently_ongoing"] } }
+        assertEquals(listOf(true, false, true), flags)
+        assertEquals("CA", (user.work_experience.single() as Map<*, *>)["country"])
     }
 
     private fun profileTab(): JobSeekerMain {
@@ -205,8 +257,9 @@ class ProfileResumeTest {
     }
 
     @Test
-    fun profileRejectsOtherFilesAndCountriesWithoutStatesThenDeletesAccount() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun profileChecksFilesFieldsAndPasswordsThenDeletesAccount() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         val main = profileTab()
         main.click(R.id.resumeName)
         assertEquals("please select document only", Screens.toastOf { answer(main, picked("notes.txt", "hi".toByteArray())) })
@@ -215,6 +268,25 @@ class ProfileResumeTest {
         main.type(R.id.editEmail, "")
         main.click(R.id.btnUpdate)
         assertEquals("Please enter email", main.findViewById<EditText>(R.id.editEmail).error)
+        main.type(R.id.editEmail, "seeker@example.com"); main.click(R.id.btnUpdate)
+        assertEquals("Please Select Your Country", main.findViewById<EditText>(R.id.editPhone).error)
+        main.click(R.id.countryFlag); dialogRow(R.id.countryList, 0)
+        main.type(R.id.editPhone, "5550100"); main.type(R.id.editAddress, "1 Main St"); main.type(R.id.editCurrentPassword, "Secret#12")
+        val newPassword = main.findViewById<EditText>(R.id.editNewPassword)
+        main.click(R.id.shownewPasswordBtn)
+        assertEquals(android.text.method.HideReturnsTransformationMethod.getInstance(), newPassword.transformationMethod)
+        main.type(R.id.editNewPassword, "secret#12"); main.click(R.id.btnUpdate)
+        assertEquals("Password must include at least 8 characters, a capital letter, a number, and a special character", newPassword.error)
+        main.type(R.id.editNewPassword, "Better#34"); main.click(R.id.btnUpdate)
+        assertEquals("Password doesn't match with confirmation password", main.findViewById<EditText>(R.id.editConfirmPassword).error)
+        main.type(R.id.editConfirmPassword, "Better#34")
+        main.click(R.id.cameraIconContainer); dialogRow(R.id.recycler, 0)
+        val shot = Screens.waitFor { shadowOf(main).nextStartedActivityForResult }
+        app.contentResolver.openOutputStream(shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(java.util.Base64.getDecoder().decode(png)) }
+        shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        assertEquals("Profile updated successfully.", Screens.toastOf { main.click(R.id.btnUpdate) })
+        assertEquals(listOf("Better#34", "61", "N/A", "N/A"), listOf(user.password, user.mobile_code, user.state, user.city))
+        assertTrue(user.file_url!!.endsWith(".png"))
 
         main.click(R.id.btnDelete); confirm()
         Screens.waitFor { (user.id !in server.state.users).takeIf { it } }
