@@ -6,6 +6,7 @@ package stubs.server
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.net.URLConnection
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 
@@ -42,9 +43,10 @@ private val sections = mapOf(
     "profiles_attributes" to Section({ it.profile }, "profile_url"),
 )
 
-/** The text parts of the profile form, by part name. */
-private val profileFields = listOf("first_name", "last_name", "gender", "country", "state", "city", "address",
-    "zipcode", "race", "vateran_status", "disability", "mobile_code", "mobile")
+/** The text fields of the profile form, each sent as the part user[<its name>]. */
+private val profileFields = listOf(Account::first_name, Account::last_name, Account::gender, Account::country, Account::state,
+    Account::city, Account::address, Account::zipcode, Account::race, Account::vateran_status, Account::disability,
+    Account::mobile_code, Account::mobile)
 
 private val documentTypes = setOf("pdf", "doc", "docx")
 
@@ -119,31 +121,19 @@ private fun editProfile(call: Call): MockResponse {
 
     if (email != null) user.email = email.lowercase()
     if (password.isNotEmpty()) user.password = password
-    val values = profileFields.associateWith { text(it) }
-    values["first_name"]?.let { user.first_name = it }
-    values["last_name"]?.let { user.last_name = it }
-    values["gender"]?.let { user.gender = it }
-    values["country"]?.let { user.country = it }
-    values["state"]?.let { user.state = it }
-    values["city"]?.let { user.city = it }
-    values["address"]?.let { user.address = it }
-    values["zipcode"]?.let { user.zipcode = it }
-    values["race"]?.let { user.race = it }
-    values["vateran_status"]?.let { user.vateran_status = it }
-    values["disability"]?.let { user.disability = it }
-    values["mobile_code"]?.let { user.mobile_code = it }
-    values["mobile"]?.let { user.mobile = it }
-    parts["user[file]"]?.let { user.file_url = store(call, user, it, "image/png") }
-    document?.let { user.document_url = store(call, user, it, "application/octet-stream") }
+    for (field in profileFields) text(field.name)?.let { field.set(user, it) }
+    parts["user[file]"]?.let { user.file_url = store(call, user, it) }
+    document?.let { user.document_url = store(call, user, it) }
     user.checkCompleted()
     return reply("Profile updated successfully.", listOf(user))
 }
 
 /** Keeps an uploaded part and gives its URL on this server. */
-private fun store(call: Call, user: Account, part: Call.Part, type: String): String {
+private fun store(call: Call, user: Account, part: Call.Part): String {
     val profiles = call.state.profiles
     val name = (part.filename ?: "file").substringAfterLast('/').replace(Regex("[^A-Za-z0-9._-]"), "_")
     val key = "${++profiles.lastFile}/$name"
+    val type = URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
     profiles.files[key] = Profiles.Upload(user.id, type, part.bytes)
     return call.request.requestUrl!!.newBuilder().encodedPath("/files/$key").query(null).build().toString()
 }

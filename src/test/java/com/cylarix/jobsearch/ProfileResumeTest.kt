@@ -69,15 +69,12 @@ class ProfileResumeTest {
     private fun dialogRow(list: Int, i: Int) = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(list).clickRow(i)
     private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
 
-    /** The form [parent] opened for its result, started as the system would. */
+    /** The form that [open] makes [parent] start for its result, started as the system would. */
     private val opened = mutableMapOf<Activity, Pair<Activity, Intent>>()
     private fun <T : Activity> form(parent: Activity, open: () -> Unit): T {
         open()
         val started = Screens.waitFor { shadowOf(parent).nextStartedActivityForResult }
-        return Screens.start<T>(started.intent).also {
-            opened[it] = parent to started.intent
-            Screens.waitFor<Boolean> { it.window.decorView.isLaidOut.takeIf { laid -> laid } }
-        }
+        return Screens.start<T>(started.intent).also { opened[it] = parent to started.intent }
     }
     /** Hands a finished form's result back to the screen that opened it. */
     private fun done(form: Activity) {

@@ -96,8 +96,8 @@ class EducationForm : Hilt_EducationForm() , View.OnClickListener {
         selectedDegreeType = "none"
         binding.spinnerDegreeType.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, i: Int, id: Long) {
-                // Besides user picks, this listener also runs on first layout and after
-                // setSelection.
+                // MySpinner runs this on user picks and setSelection only, not on first layout,
+                // so selectedDegreeType starts as the code of the first label.
                 if (binding.spinnerDegreeType.selectedItemPosition >= 0) {
                     val item = Constants.degreeType[i]!!
                     when (item) {
