@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cylarix.jobsearch.activities.FullSizeImage
 import com.cylarix.jobsearch.activities.JobSeekerMain
+import com.cylarix.jobsearch.activities.LoginOption
 import com.cylarix.jobsearch.activities.resume.BuildResume
 import com.cylarix.jobsearch.activities.resume.EducationForm
 import com.cylarix.jobsearch.activities.resume.SkillForm
@@ -288,7 +289,8 @@ class ProfileResumeTest {
         main.click(R.id.btnDelete); confirm()
         Screens.waitFor { (user.id !in server.state.users).takeIf { it } }
         assertTrue(server.state.tokens.isEmpty())
-        Screens.waitFor { session.getValue("tokenKey").takeIf { it.isEmpty() } }
+        assertEquals(LoginOption::class.java.name, Screens.next(main).component!!.className)
+        assertEquals("", session.getValue("tokenKey"))
         assertNull(server.state.userByEmail("seeker@example.com"))
     }
 }
