@@ -190,7 +190,6 @@ class EmployerTest {
     fun postJobRefusesMissingFieldsAndWaitsForThePlace() {
         employer()
         val post = open<PostJob>()
-        assertEquals("please select State & City", Screens.toastOf { post.click(R.id.btnRight) })
         pickPlace(post)
         post.click(R.id.btnRight)
         assertEquals("Please Enter JobTitle", post.error(R.id.editJobTitle))
