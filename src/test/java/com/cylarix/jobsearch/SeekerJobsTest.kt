@@ -74,7 +74,8 @@ class SeekerJobsTest {
         Screens.waitFor { findViewById<RecyclerView>(id)?.takeIf { it.adapter?.itemCount == count } }
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
-        return Screens.waitFor { findViewHolderForAdapterPosition(position)?.itemView }
+        // A row whose list has updates still to lay out ignores clicks (no adapter position).
+        return Screens.waitFor { findViewHolderForAdapterPosition(position)?.takeIf { !hasPendingAdapterUpdates() && it.adapterPosition == position }?.itemView }
     }
     private fun Intent.job(): JobData = getParcelableExtra("jobData")!!
 
@@ -245,8 +246,8 @@ class SeekerJobsTest {
         rows.row(0).performClick()
         assertEquals("Staff Nurse", Screens.next(saved).job().jobTitle)
         rows.row(0).findViewById<View>(R.id.rightIcon).performClick()
-        val sheet = Screens.waitFor { ShadowDialog.getLatestDialog() }
-        assertEquals("Job Removed From Saved Jobs", Screens.toastOf { sheet.findViewById<View>(R.id.btnRemove).performClick() })
+        val remove = Screens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRemove) }
+        assertEquals("Job Removed From Saved Jobs", Screens.toastOf { remove.performClick() })
         saved.rows(R.id.savedJobRecycler, 1)
         assertEquals(listOf("Android Developer"), board.saved.map { board.job(it.jobId.toString())!!.job_title })
     }
