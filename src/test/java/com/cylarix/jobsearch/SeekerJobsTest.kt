@@ -289,14 +289,14 @@ class SeekerJobsTest {
         Screens.waitFor { main.findViewById<View>(R.id.NoDataFoundLay).takeIf { it.isShown } }
         main.click(R.id.addBtn)
         val field = main.findViewById<AutoCompleteTextView>(R.id.editIndustry)
-        field.setText("tech")
-        Screens.waitFor { field.adapter.takeIf { it.count == 1 && it.getItem(0) == "Information Technology" } }
+        field.setText("fin")
+        Screens.waitFor { field.adapter.takeIf { it.count == 1 && it.getItem(0) == "Finance" } }
         field.onItemClickListener.onItemClick(null, null, 0, 0)
         assertEquals("Liked industries updated", Screens.toastOf { main.click(R.id.btnaddIndutries) })
-        assertEquals(listOf(1), board.likedIndustries[user.id])
-        assertEquals("Android Developer", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
-        main.rows(R.id.recentJobTypeRecycler, 2).row(1).performClick()
-        main.rows(R.id.savedJobRecycler, 1)
+        assertEquals(listOf(3), board.likedIndustries[user.id])
+        assertEquals("Financial Analyst", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
+        main.rows(R.id.recentJobTypeRecycler, 2).row(1).performClick() // Finance, id 3 at position 1
+        assertEquals("Financial Analyst", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
         main.click(R.id.addBtn)
         main.rows(R.id.skillsRecycler, 1).row(0).findViewById<View>(R.id.crossIcon).performClick()
         Screens.waitFor { board.likedIndustries[user.id]?.takeIf { it.isEmpty() } }
