@@ -1,6 +1,5 @@
 package com.cylarix.jobsearch
 
-import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.inputmethod.EditorInfo
@@ -220,9 +219,11 @@ class SeekerJobsTest {
     @Test
     fun applyWithPickedCvSendsFileAndAnswers() {
         signIn()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val apply = open<ApplyJob> { putExtra("jobData", jobData("Staff Nurse")) }
         apply.click(R.id.uploadCVImg)
+        val ask = shadowOf(apply).lastRequestedPermission // the user allows it
+        shadowOf(app).grantPermissions(*ask.requestedPermissions)
+        apply.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(1))
         val request = Screens.waitFor { shadowOf(apply).nextStartedActivityForResult }
         val file = File(app.cacheDir, "cv.pdf").apply { writeText("%PDF my cv") }
         val uri = FileProvider.getUriForFile(app, "com.cylarix.jobsearch.provider", file)

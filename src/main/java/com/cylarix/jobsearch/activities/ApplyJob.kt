@@ -255,6 +255,7 @@ class ApplyJob : Hilt_ApplyJob(), View.OnClickListener {
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
+                isPdfResume = true
                 selectPDF()
             } else {
                 Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
