@@ -1,6 +1,5 @@
 package com.cylarix.jobsearch
 
-import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.inputmethod.EditorInfo
@@ -74,7 +73,8 @@ class SeekerJobsTest {
         Screens.waitFor { findViewById<RecyclerView>(id)?.takeIf { it.adapter?.itemCount == count } }
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
-        return Screens.waitFor { findViewHolderForAdapterPosition(position)?.itemView }
+        // A row whose list has updates still to lay out ignores clicks (no adapter position).
+        return Screens.waitFor { findViewHolderForAdapterPosition(position)?.takeIf { !hasPendingAdapterUpdates() && it.adapterPosition == position }?.itemView }
     }
     private fun Intent.job(): JobData = getParcelableExtra("jobData")!!
 
@@ -219,9 +219,11 @@ class SeekerJobsTest {
     @Test
     fun applyWithPickedCvSendsFileAndAnswers() {
         signIn()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val apply = open<ApplyJob> { putExtra("jobData", jobData("Staff Nurse")) }
         apply.click(R.id.uploadCVImg)
+        val ask = shadowOf(apply).lastRequestedPermission // the user allows it
+        shadowOf(app).grantPermissions(*ask.requestedPermissions)
+        apply.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(1))
         val request = Screens.waitFor { shadowOf(apply).nextStartedActivityForResult }
         val file = File(app.cacheDir, "cv.pdf").apply { writeText("%PDF my cv") }
         val uri = FileProvider.getUriForFile(app, "com.cylarix.jobsearch.provider", file)
@@ -245,8 +247,8 @@ class SeekerJobsTest {
         rows.row(0).performClick()
         assertEquals("Staff Nurse", Screens.next(saved).job().jobTitle)
         rows.row(0).findViewById<View>(R.id.rightIcon).performClick()
-        val sheet = Screens.waitFor { ShadowDialog.getLatestDialog() }
-        assertEquals("Job Removed From Saved Jobs", Screens.toastOf { sheet.findViewById<View>(R.id.btnRemove).performClick() })
+        val remove = Screens.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRemove) }
+        assertEquals("Job Removed From Saved Jobs", Screens.toastOf { remove.performClick() })
         saved.rows(R.id.savedJobRecycler, 1)
         assertEquals(listOf("Android Developer"), board.saved.map { board.job(it.jobId.toString())!!.job_title })
     }
@@ -288,14 +290,14 @@ class SeekerJobsTest {
         Screens.waitFor { main.findViewById<View>(R.id.NoDataFoundLay).takeIf { it.isShown } }
         main.click(R.id.addBtn)
         val field = main.findViewById<AutoCompleteTextView>(R.id.editIndustry)
-        field.setText("tech")
-        Screens.waitFor { field.adapter.takeIf { it.count == 1 && it.getItem(0) == "Information Technology" } }
+        field.setText("fin")
+        Screens.waitFor { field.adapter.takeIf { it.count == 1 && it.getItem(0) == "Finance" } }
         field.onItemClickListener.onItemClick(null, null, 0, 0)
         assertEquals("Liked industries updated", Screens.toastOf { main.click(R.id.btnaddIndutries) })
-        assertEquals(listOf(1), board.likedIndustries[user.id])
-        assertEquals("Android Developer", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
-        main.rows(R.id.recentJobTypeRecycler, 2).row(1).performClick()
-        main.rows(R.id.savedJobRecycler, 1)
+        assertEquals(listOf(3), board.likedIndustries[user.id])
+        assertEquals("Financial Analyst", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
+        main.rows(R.id.recentJobTypeRecycler, 2).row(1).performClick() // Finance, id 3 at position 1
+        assertEquals("Financial Analyst", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
         main.click(R.id.addBtn)
         main.rows(R.id.skillsRecycler, 1).row(0).findViewById<View>(R.id.crossIcon).performClick()
         Screens.waitFor { board.likedIndustries[user.id]?.takeIf { it.isEmpty() } }
