@@ -5,7 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.cylarix.jobsearch.importantFunctions.LoadingDialog
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -17,12 +21,27 @@ object Screens {
     fun <T : Activity> start(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
+        settle()
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         // Robolectric leaves the window marked hidden; a device shows it, which is what starts
         // drawables such as Splash's animation.
         ReflectionHelpers.callInstanceMethod<Unit>(activity.window.decorView.rootView.parent,
             "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.java, true))
-        return activity
+        return activity.also { shown += it }
+    }
+
+    private val shown = mutableListOf<Activity>()
+
+    private fun loading(fm: FragmentManager): Boolean =
+        fm.fragments.any { it is LoadingDialog || it.isAdded && loading(it.childFragmentManager) }
+
+    /**
+     * Lets the screens already open finish showing their loading dialog, as a person waits for
+     * the spinner before going on: every screen shares one LoadingDialog.
+     */
+    private fun settle() {
+        shown.removeAll { it.application !== RuntimeEnvironment.getApplication() || it.isDestroyed }
+        runCatching { waitFor(5) { true.takeIf { shown.none { it is FragmentActivity && loading(it.supportFragmentManager) } } } }
     }
 
     /**

@@ -10,6 +10,9 @@ import com.cylarix.jobsearch.databinding.CustomRecommendedJobListViewBinding
 import com.cylarix.jobsearch.interfaces.JobItemListener
 import com.cylarix.jobsearch.model.apiResponse.JobData
 import com.cylarix.jobsearch.utils.JobItemClickType
+import android.view.View
+import java.text.NumberFormat
+import java.util.Locale
 
 class SearchJobAdapter : ListAdapter<JobData,SearchJobViewHolder>(DIFFUTIL_CALLBACK) {
     /**
@@ -93,5 +96,116 @@ class SearchJobAdapter : ListAdapter<JobData,SearchJobViewHolder>(DIFFUTIL_CALLB
                 }
             }
         }
+    }
+}
+
+/**
+ * Titles over 77 characters are cut to their first 77 plus "…", so a 100-character title shows as
+ * 78 characters. A null title shows as empty.
+ */
+fun bind(holder: SearchJobViewHolder, jobData: JobData) {
+
+    var jobTitle = jobData.jobTitle
+
+    if (jobTitle != null) {
+        jobTitle = if (jobTitle.length > 77) jobTitle.substring(0, 77) + "…" else jobTitle
+    } else {
+        jobTitle = ""
+    }
+    holder.jobTitle.text = jobTitle
+    holder.companyName.text = jobData.jobCompany
+
+    // The comma goes in only when state_name is present. Without a state, the text is two spaces
+    // and then the country.
+    if (jobData.state_name != null) {
+        val temp1 = jobData.state_name ?: ""
+        val temp2 = jobData.country_name ?: ""
+        holder.city.text = "$temp1,  $temp2"
+    } else {
+        val temp1 = jobData.state_name ?: ""
+        val temp2 = jobData.country_name ?: ""
+        holder.city.text = "$temp1  $temp2"
+    }
+
+    // Both bounds give a range. One bound gives that value alone. With neither, the salary view
+    // turns INVISIBLE, which keeps its space in the row.
+    if (jobData.minSalary != null && jobData.maxSalary != null) {
+        holder.salary.text = buildSalaryRangeText(
+            jobData.currency,
+            jobData.salary_type,
+            jobData.minSalary!!,
+            jobData.maxSalary!!
+        )
+    } else if (jobData.minSalary == null && jobData.maxSalary != null) {
+        holder.salary.text = buildSalaryText(jobData.currency, jobData.salary_type, jobData.maxSalary)
+    } else if (jobData.minSalary != null && jobData.maxSalary == null) {
+        holder.salary.text = buildSalaryText(jobData.currency, jobData.salary_type, jobData.minSalary)
+    } else {
+        holder.salary.visibility = View.INVISIBLE
+    }
+
+    // Known API codes map to display labels. Any other code is shown as its raw toString().
+    when (jobData.employmentType) {
+        "part_time" -> {
+            holder.employmentRecycler.adapter = EmploymentTypeAdapter(arrayListOf("Part Time"))
+        }
+        "full_time" -> {
+            holder.employmentRecycler.adapter = EmploymentTypeAdapter(arrayListOf("Full Time"))
+        }
+        "internship" -> {
+            holder.employmentRecycler.adapter = EmploymentTypeAdapter(arrayListOf("Internship"))
+        }
+        "fresher" -> {
+            holder.employmentRecycler.adapter = EmploymentTypeAdapter(arrayListOf("Fresher"))
+        }
+        "contract" -> {
+            holder.employmentRecycler.adapter = EmploymentTypeAdapter(arrayListOf("Contract"))
+        }
+        "temporary" -> {
+            holder.employmentRecycler.adapter = EmploymentTypeAdapter(arrayListOf("Temporary"))
+        }
+        else -> {
+            holder.employmentRecycler.adapter =
+                EmploymentTypeAdapter(arrayListOf(jobData.employmentType.toString()))
+        }
+    }
+
+    // Only an explicit true shows the badge. False and null both hide it with GONE.
+    if (jobData.expired == true) {
+        holder.expiredJob.visibility = View.VISIBLE
+    } else holder.expiredJob.visibility = View.GONE
+}
+
+private fun buildSalaryRangeText(
+    currency: String?,
+    salaryType: String?,
+    minSalary: Double,
+    maxSalary: Double
+): String {
+    // Grouping follows the device locale and ".00" is appended as literal text. For example,
+    // currency "USD", type "monthly", 50000.0 and 80000.0 in a US locale give "USD50,000.00 -
+    // USD80,000.00 / Monthly".
+    val numberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
+    val formattedMinSalary = numberFormat.format(minSalary)
+    val formattedMaxSalary = numberFormat.format(maxSalary)
+
+    return if (salaryType != null) {
+        "${currency ?: ""}$formattedMinSalary.00 - ${currency ?: ""}$formattedMaxSalary.00 / ${salaryType.capitalize()}"
+    } else {
+        "${currency ?: ""}$formattedMinSalary.00 - ${currency ?: ""}$formattedMaxSalary.00"
+    }
+}
+
+/**
+ * A null salary gives an empty number, so the text starts at ".00".
+ */
+private fun buildSalaryText(currency: String?, salaryType: String?, salary: Double? = null): String {
+    val numberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
+    val formattedSalary = salary?.let { numberFormat.format(it) } ?: ""
+
+    return if (salaryType != null) {
+        "${currency ?: ""}$formattedSalary.00 / ${salaryType.capitalize()}"
+    } else {
+        "${currency ?: ""}$formattedSalary.00"
     }
 }
