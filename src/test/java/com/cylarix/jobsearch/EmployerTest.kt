@@ -1,5 +1,6 @@
 package com.cylarix.jobsearch
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DownloadManager
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cylarix.jobsearch.activities.ApplicationStatus
 import com.cylarix.jobsearch.activities.ApplyJob
 import com.google.gson.Gson
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.cylarix.jobsearch.activities.EmployerMain
@@ -19,6 +21,8 @@ import com.cylarix.jobsearch.activities.FullSizeImage
 import com.cylarix.jobsearch.activities.JobApplicantDetail
 import com.cylarix.jobsearch.activities.JobApplicants
 import com.cylarix.jobsearch.activities.JobDetail
+import com.cylarix.jobsearch.activities.Login
+import com.cylarix.jobsearch.activities.LoginOption
 import com.cylarix.jobsearch.activities.MatchingProfileDetails
 import com.cylarix.jobsearch.activities.MatchingProfiles
 import com.cylarix.jobsearch.activities.Meeting
@@ -30,16 +34,20 @@ import com.cylarix.jobsearch.utils.Countries
 import com.cylarix.jobsearch.utils.SessionManager
 import com.cylarix.jobsearch.viewModels.CountryAndStateViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -48,13 +56,19 @@ import stubs.server.Answer
 import stubs.server.Job
 import stubs.server.Skill
 
-/** Jobs 18-21: an employer posts, edits and deletes jobs and reviews their applicants and matching profiles. */
+/** Jobs 18-22: an employer posts, edits and deletes jobs, reviews their applicants and matching profiles, and keeps their own profile. */
 @RunWith(RobolectricTestRunner::class)
 class EmployerTest {
     @get:Rule val server = ServerFixture()
     private val app = RuntimeEnvironment.getApplication()
     private val board get() = server.state.board
     private lateinit var boss: Account
+
+    /** A device starts each run in a new process: the shared location lists and FileProvider's roots start afresh. */
+    @Before fun freshProcess() {
+        listOf(Countries.countriesList, Countries.statesList, Countries.cityList).forEach { it!!.clear() }
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+    }
 
     private fun account(email: String, first: String, role: String) =
         server.state.newUser(email, first, "Lane", role).apply { is_verified = true }
@@ -190,6 +204,8 @@ class EmployerTest {
     fun postJobRefusesMissingFieldsAndWaitsForThePlace() {
         employer()
         val post = open<PostJob>()
+        // A quick server may fill the lists during start-up; a tap before they come finds no city yet.
+        ReflectionHelpers.setField(post, "selectedCity", null)
         assertEquals("please select State & City", Screens.toastOf { post.click(R.id.btnRight) })
         pickPlace(post)
         post.click(R.id.btnRight)
@@ -307,5 +323,45 @@ class EmployerTest {
         assertEquals("Kotlin", profile.getParcelableExtra<User>("userModel")!!.matching_skills)
         assertEquals("Kim Lane", Screens.start<MatchingProfileDetails>(profile).text(R.id.applicantName))
         assertEquals(listOf("Kim", "Lee"), (0..1).map { rows.row(it).findViewById<TextView>(R.id.applicantName).text.split(" ")[0] })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked photo, as a device does
+    fun profileTabSavesNamePasswordAndPhotoThenDeletesTheAccount() {
+        employer(); boss.password = "Secret#12"
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val main = open<EmployerMain>()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.employerProfileFragment
+        Screens.waitFor { main.findViewById<EditText>(R.id.editEmail)?.takeIf { it.text.toString() == boss.email } }
+        main.type(R.id.editFirstName, "Beatrix")
+        main.type(R.id.editNewPassword, "Fresh#123"); main.type(R.id.editConfirmPassword, "Fresh#124")
+        main.click(R.id.btnUpdate)
+        assertEquals("Password doesn't match with confirmation password", main.error(R.id.editConfirmPassword))
+        main.type(R.id.editConfirmPassword, "Fresh#123"); main.type(R.id.editCurrentPassword, "Wrong#123")
+        assertEquals("Unprocessable Entity", Screens.toastOf { main.click(R.id.btnUpdate) })
+        assertEquals("Bea" to "Secret#12", boss.first_name to boss.password)
+
+        main.click(R.id.userImg)
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler).row(1).performClick() // Choose from gallery
+        val pick = Screens.waitFor { shadowOf(main).nextStartedActivityForResult }
+        val photo = File(app.cacheDir, "me.png").apply { writeBytes(java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")) }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "com.cylarix.jobsearch.provider", photo)))
+        main.type(R.id.editCurrentPassword, "Secret#12")
+        assertEquals("Profile updated successfully.", Screens.toastOf { main.click(R.id.btnUpdate) })
+        assertEquals(listOf("Beatrix", "Lane", "boss@example.com", "Fresh#123"), listOf(boss.first_name, boss.last_name, boss.email, boss.password))
+        assertEquals(photo.readBytes().toList(), OkHttpClient().newCall(Request.Builder().url(boss.file_url!!).build()).execute().body!!.bytes().toList())
+        val session = SessionManager(app)
+        assertEquals("Beatrix" to boss.file_url, session.getValue("firstName") to session.getValue("imageKey"))
+
+        val login = open<Login>()
+        login.type(R.id.editEmail, boss.email); login.type(R.id.editPassword, "Fresh#123"); login.click(R.id.btnLogin)
+        assertEquals(EmployerMain::class.java.name, Screens.next(login).screen())
+
+        main.click(R.id.btnDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
+        assertEquals(LoginOption::class.java.name, Screens.next(main).screen())
+        assertTrue(boss.id !in server.state.users && server.state.tokens.isEmpty() && session.getValue("tokenKey").isEmpty())
     }
 }
