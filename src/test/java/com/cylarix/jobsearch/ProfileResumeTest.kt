@@ -217,9 +217,9 @@ class ProfileResumeTest {
         assertEquals("Please enter email", main.findViewById<EditText>(R.id.editEmail).error)
 
         main.click(R.id.btnDelete); confirm()
-        Screens.waitFor { (user.id !in server.state.users).takeIf { it } }
-        assertTrue(server.state.tokens.isEmpty())
         Screens.waitFor { session.getValue("tokenKey").takeIf { it.isEmpty() } }
+        assertTrue(server.state.tokens.isEmpty())
+        Screens.waitFor { (user.id !in server.state.users).takeIf { it } }
         assertNull(server.state.userByEmail("seeker@example.com"))
     }
 }
