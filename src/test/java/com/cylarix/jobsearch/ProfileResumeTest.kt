@@ -287,10 +287,10 @@ class ProfileResumeTest {
         assertTrue(user.file_url!!.endsWith(".png"))
 
         main.click(R.id.btnDelete); confirm()
-        Screens.waitFor { (user.id !in server.state.users).takeIf { it } }
+        Screens.waitFor { session.getValue("tokenKey").takeIf { it.isEmpty() } }
         assertTrue(server.state.tokens.isEmpty())
+        Screens.waitFor { (user.id !in server.state.users).takeIf { it } }
         assertEquals(LoginOption::class.java.name, Screens.next(main).component!!.className)
-        assertEquals("", session.getValue("tokenKey"))
         assertNull(server.state.userByEmail("seeker@example.com"))
     }
 }
