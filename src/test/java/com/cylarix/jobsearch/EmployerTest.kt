@@ -280,6 +280,8 @@ class EmployerTest {
         assertTrue(shadowOf(confirm).message.endsWith("Shortlist?"))
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Screens.waitFor { board.applications[0].status.takeIf { it == "selected" } }
+        // The screen keeps the new status once the server's answer reaches it, which shows nothing.
+        Screens.waitFor { ReflectionHelpers.getField<String>(detail, "applicantStatus").takeIf { it.isNotEmpty() } }
         detail.click(R.id.backBtn)
         assertEquals("selected", shadowOf(detail).resultIntent.getStringExtra("status"))
 

@@ -147,9 +147,9 @@ class ProfileResumeTest {
             skills.type(R.id.editSkill, skill); skills.click(R.id.addSkillBtn)
             Screens.waitFor { user.userskill.size.takeIf { it == listOf("Kotlin", "Go").indexOf(skill) + 1 } }
         }
+        Screens.waitFor { skills.rows(R.id.skillsRecycler).takeIf { it == 2 } }
         skills.type(R.id.editSkill, " kotlin")
         assertEquals("already added", Screens.toastOf { skills.click(R.id.addSkillBtn) })
-        Screens.waitFor { skills.rows(R.id.skillsRecycler).takeIf { it == 2 } }
         skills.findViewById<RecyclerView>(R.id.skillsRecycler).clickRow(0, R.id.crossIcon)
         Screens.waitFor { skills.rows(R.id.skillsRecycler).takeIf { it == 1 } }
         assertEquals("Go", (user.userskill.single() as Map<*, *>)["title"])

@@ -7,11 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.cylarix.jobsearch.R
 
 /**
  * Progress overlay shown while a request runs. It holds no state, so the one instance that Hilt
  * provides is shown and dismissed by every screen in turn; callers check isAdded before show.
+ * It is added at once, so that check sees a show that has not been carried out yet.
  */
 class LoadingDialog : DialogFragment() {
 
@@ -26,5 +28,9 @@ class LoadingDialog : DialogFragment() {
         // Only the screen that showed it may close it, so back and outside touches are ignored.
         this.isCancelable = false
         return view
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (!isAdded) showNow(manager, tag)
     }
 }
