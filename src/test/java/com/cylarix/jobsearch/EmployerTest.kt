@@ -306,8 +306,7 @@ class EmployerTest {
         assertEquals("%PDF cv", OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string())
 
         signIn(account("otto@example.com", "Otto", "employer"))
-        open<JobApplicants> { putExtra("jobId", job.id); putExtra("jobTitle", "Baker") }
-        assertEquals("Job not found", Screens.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals("Job not found", Screens.toastOf { open<JobApplicants> { putExtra("jobId", job.id); putExtra("jobTitle", "Baker") } })
     }
 
     @Test
