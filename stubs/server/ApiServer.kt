@@ -138,6 +138,22 @@ fun reply(message: String, data: Any? = null, token: String? = null): MockRespon
         if (token != null) setHeader("Authorization", "Bearer $token")
     }
 
+/**
+ * A refusal the screens read from the body (status 422 under HTTP 200): PostJob and ApplyJob show
+ * the body's message, while their view models show only the HTTP reason of an error status.
+ */
+fun refuse(message: String): Nothing = throw Halt(json(200, mapOf("status" to 422, "message" to message)))
+
+private const val PAGE_SIZE = 10
+
+/** Page [page] (from 1) of [items] and its paging info {current_page, total_pages, total_jobs}. */
+fun <T> page(items: List<T>, page: String?): Pair<List<T>, Map<String, Int>> {
+    val total = maxOf(1, (items.size + PAGE_SIZE - 1) / PAGE_SIZE)
+    val current = (page?.toIntOrNull() ?: 1).coerceIn(1, total)
+    return items.drop((current - 1) * PAGE_SIZE).take(PAGE_SIZE) to
+        mapOf("current_page" to current, "total_pages" to total, "total_jobs" to items.size)
+}
+
 /** An error reply; the text is in both "message" and "error", as the app reads either. */
 fun fail(code: Int, message: String): MockResponse =
     json(code, mapOf("status" to code, "message" to message, "error" to message))

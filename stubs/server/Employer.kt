@@ -9,8 +9,6 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 
-private const val PAGE_SIZE = 10
-
 /** What the employer side keeps beside the job board: the skill list and employers' own questions. */
 class EmployerDesk(board: JobBoard) {
     /** Skills offered by skill search: those of the seeded jobs and every one posted since. */
@@ -36,10 +34,6 @@ fun ApiServer.employerRoutes() {
     route("GET", "files/applications/{id}/{name}", ::cvFile)
 }
 
-/** A refusal PostJob shows from the body: it shows only the HTTP reason of an error status. */
-private fun refuse(message: String): Nothing =
-    throw Halt(json(200, mapOf("status" to 422, "message" to message)))
-
 private fun Call.employer(): Account = user().also { if (it.role != "employer") halt(403, "Only employers can do this") }
 
 /** The signed-in employer's job with this id or slug. */
@@ -53,14 +47,6 @@ private fun Call.ownApplication(id: String?): Application {
     val user = employer()
     return state.board.applications.find { it.id.toString() == id && state.board.job(it.jobId.toString())?.employer_id == user.id }
         ?: halt(404, "Application not found")
-}
-
-/** Page [page] (from 1) of [items] and its paging info {current_page, total_pages, total_jobs}. */
-private fun <T> page(items: List<T>, page: String?): Pair<List<T>, Map<String, Int>> {
-    val total = maxOf(1, (items.size + PAGE_SIZE - 1) / PAGE_SIZE)
-    val current = (page?.toIntOrNull() ?: 1).coerceIn(1, total)
-    return items.drop((current - 1) * PAGE_SIZE).take(PAGE_SIZE) to
-        mapOf("current_page" to current, "total_pages" to total, "total_jobs" to items.size)
 }
 
 private fun Call.jobReply(message: String, jobs: List<Job>, pages: Map<String, Int>? = null) =

@@ -6,8 +6,6 @@ package stubs.server
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 
-private const val PAGE_SIZE = 10
-
 fun ApiServer.seekerJobRoutes() {
     route("GET", "api/v1/jobs", ::search)
     route("GET", "api/v1/jobs/search_industries", ::industrySearch)
@@ -24,21 +22,6 @@ fun ApiServer.seekerJobRoutes() {
     route("PATCH", "api/v1/user/applied_job/withdraw_application", ::withdrawApplication)
     route("GET", "api/v1/user/applied_job/{id}", ::userAppliedJob)
     route("GET", "api/v1/user/meetings", ::showMeetings)
-}
-
-/**
- * A refusal the app reads from the body: ApplyJobViewModel shows only the HTTP reason of an error,
- * while ApplyJob shows the body's message for any status and stays open.
- */
-private fun refuse(message: String): Nothing =
-    throw Halt(json(200, mapOf("status" to 422, "message" to message)))
-
-/** Page [page] (from 1) of [items] and its paging info {current_page, total_pages, total_jobs}. */
-private fun <T> page(items: List<T>, page: String?): Pair<List<T>, Map<String, Int>> {
-    val total = maxOf(1, (items.size + PAGE_SIZE - 1) / PAGE_SIZE)
-    val current = (page?.toIntOrNull() ?: 1).coerceIn(1, total)
-    return items.drop((current - 1) * PAGE_SIZE).take(PAGE_SIZE) to
-        mapOf("current_page" to current, "total_pages" to total, "total_jobs" to items.size)
 }
 
 private fun Call.jobs(jobs: List<Job>, message: String): MockResponse {

@@ -12,7 +12,6 @@ import com.cylarix.jobsearch.activities.SignUp
 import com.cylarix.jobsearch.activities.SignUpAs
 import com.cylarix.jobsearch.activities.VerificationCode
 import com.cylarix.jobsearch.utils.MySpinner
-import com.cylarix.jobsearch.utils.SessionManager
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,10 +38,7 @@ class AccountTest {
     private fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
     private fun session(role: String, verified: Boolean = true): String {
         val user = server.state.newUser("$role@example.com", "Cy", "Rus", role).apply { password = "Secret#12"; is_verified = verified }
-        return server.state.newToken(user).also {
-            SessionManager(app).createUserSession(user.id, "Cy", "Rus", user.email, role, it, false,
-                null, null, null, null, null, null, null, null, null, null, null, null, null)
-        }
+        return server.signIn(user)
     }
     private fun Intent.screen() = component!!.className
 

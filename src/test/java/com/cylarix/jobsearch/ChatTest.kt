@@ -20,7 +20,6 @@ import com.cylarix.jobsearch.activities.Splash
 import com.cylarix.jobsearch.fcm.MyFirebasePushNotificationService
 import com.cylarix.jobsearch.model.apiResponse.User
 import com.cylarix.jobsearch.utils.Constants
-import com.cylarix.jobsearch.utils.SessionManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
@@ -53,9 +52,7 @@ class ChatTest {
         server.state.newUser("$role@example.com", first, last, role).apply { is_verified = true }
 
     /** Makes [user] the one signed in on this device, as a login would; screens read it per request. */
-    private fun signIn(user: Account) = SessionManager(app).createUserSession(user.id, user.first_name, user.last_name,
-        user.email, user.role, tokens.getOrPut(user.id) { server.state.newToken(user) }, false,
-        null, null, null, null, null, null, null, null, null, null, null, null, null)
+    private fun signIn(user: Account) = server.signIn(user, tokens.getOrPut(user.id) { server.state.newToken(user) })
 
     private fun conversation() = Conversation(chat.nextId(), employer.id, seeker.id, 7).also { chat.conversations += it }.id
     private fun chatScreen(id: Int) = Screens.start<ChatScreen>(Intent(app, ChatScreen::class.java).putExtra("conversationId", id))

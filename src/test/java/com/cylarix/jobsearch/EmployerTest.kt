@@ -73,8 +73,7 @@ class EmployerTest {
     private fun account(email: String, first: String, role: String) =
         server.state.newUser(email, first, "Lane", role).apply { is_verified = true }
 
-    private fun signIn(user: Account) = SessionManager(app).createUserSession(user.id, user.first_name, user.last_name,
-        user.email, user.role, server.state.newToken(user), false, null, null, null, null, null, null, null, null, null, null, null, null, null)
+    private fun signIn(user: Account) = server.signIn(user)
 
     private fun employer() { boss = account("boss@example.com", "Bea", "employer"); signIn(boss) }
 

@@ -48,8 +48,7 @@ class ProfileResumeTest {
 
     @Before fun signIn() {
         user = server.state.newUser("seeker@example.com", "Ada", "Lane", "user").apply { password = "Secret#12"; is_verified = true }
-        session.createUserSession(user.id, "Ada", "Lane", user.email, "user", server.state.newToken(user), false,
-            null, null, null, null, null, null, null, null, null, null, null, null, null)
+        server.signIn(user)
         // A device starts each run in a new process: FileProvider's roots (a new data dir per
         // test here) and the shared location lists start afresh.
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()

@@ -36,7 +36,6 @@ import com.cylarix.jobsearch.activities.SavedJob
 import com.cylarix.jobsearch.activities.SearchJob
 import com.cylarix.jobsearch.activities.resume.BuildResume
 import com.cylarix.jobsearch.model.apiResponse.JobData
-import com.cylarix.jobsearch.utils.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,8 +57,7 @@ class SeekerJobsTest {
 
     private fun signIn() {
         user = server.state.newUser("seeker@example.com", "Sam", "Seeker", "user").apply { is_verified = true }
-        SessionManager(app).createUserSession(user.id, "Sam", "Seeker", user.email, "user", server.state.newToken(user), false,
-            null, null, null, null, null, null, null, null, null, null, null, null, null)
+        server.signIn(user)
     }
 
     private inline fun <reified T : Activity> open(extras: Intent.() -> Unit = {}) =
