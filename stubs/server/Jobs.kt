@@ -137,19 +137,29 @@ class JobBoard(seed: File? = File(System.getProperty("jobsearch.jobs", "stubs/se
 
     fun question(id: Int?): Question? = questions.find { it.id == id }
 
+    /** The texts of [job]'s attribute as a q[..._cont] key names it; none for an unknown name. */
+    private fun attribute(job: Job, name: String): List<String?> = when (name) {
+        "job_title" -> listOf(job.job_title)
+        "skills_title" -> job.skills.map { it.title }
+        "state" -> listOf(job.state, job.state_name)
+        "industry_title" -> listOf(industry(job.industry_id)?.title)
+        "job_company" -> listOf(job.job_company)
+        "city" -> listOf(job.city)
+        "workplace_type" -> listOf(job.workplace_type)
+        else -> listOf()
+    }
+
     /**
-     * Jobs newest first whose title, skills, state, industry or company contain [text], whose city
-     * or workplace type contains [place], posted in the last [days] days (0: any time) and of
-     * [employmentType] (null: any); blank texts match all.
+     * Jobs newest first that meet every entry of [contains] (attribute names → text: one of those
+     * attributes contains the text, ignoring case; a blank text matches all), posted in the last
+     * [days] days (0: any time) and of [employmentType] (null: any).
      */
-    fun search(text: String?, place: String?, days: Int, employmentType: String?): List<Job> {
+    fun search(contains: Map<List<String>, String?>, days: Int, employmentType: String?): List<Job> {
         val since = Instant.now().minus(days.toLong(), ChronoUnit.DAYS)
-        fun String?.has(part: String?) = part.isNullOrBlank() || this?.contains(part.trim(), ignoreCase = true) == true
         return jobs.filter { j ->
-            (text.isNullOrBlank() || j.job_title.has(text) || j.skills.any { it.title.has(text) } || j.state_name.has(text) ||
-                j.state.has(text) || industry(j.industry_id)?.title.has(text) || j.job_company.has(text)) &&
-                (place.isNullOrBlank() || j.city.has(place) || j.workplace_type.has(place)) &&
-                (days <= 0 || Instant.parse(j.created_at) >= since) &&
+            contains.all { (names, text) ->
+                text.isNullOrBlank() || names.any { n -> attribute(j, n).any { it?.contains(text.trim(), ignoreCase = true) == true } }
+            } && (days <= 0 || Instant.parse(j.created_at) >= since) &&
                 (employmentType.isNullOrBlank() || j.employment_type == employmentType)
         }.sortedByDescending { it.created_at }
     }

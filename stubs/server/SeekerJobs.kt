@@ -32,14 +32,13 @@ private fun Call.jobs(jobs: List<Job>, message: String): MockResponse {
 }
 
 /**
- * Query: q[job_title_or_skills_title_or_state_or_industry_title_or_job_company_cont] (keywords),
- * q[city_or_workplace_type_cont], job_type (posted within that many days, 0: any time),
- * job_nature (employment type), page. Unknown q[...] keys are ignored.
+ * Query: q[a_or_b_cont] keys (one of the attributes a, b, ... contains the value; see
+ * JobBoard.search), job_type (posted within that many days, 0: any time), job_nature (employment
+ * type), page.
  */
 private fun search(call: Call): MockResponse = call.jobs(call.state.board.search(
-    call.query["q[job_title_or_skills_title_or_state_or_industry_title_or_job_company_cont]"],
-    call.query["q[city_or_workplace_type_cont]"], call.query["job_type"]?.toIntOrNull() ?: 0,
-    call.query["job_nature"]), "Jobs")
+    call.query.mapNotNull { (key, text) -> Regex("""q\[(.+)_cont]""").matchEntire(key)?.let { it.groupValues[1].split("_or_") to text } }.toMap(),
+    call.query["job_type"]?.toIntOrNull() ?: 0, call.query["job_nature"]), "Jobs")
 
 private fun jobShow(call: Call): MockResponse {
     val job = call.state.board.job(call.params["id"]) ?: halt(404, "Job not found")
@@ -183,7 +182,7 @@ private fun likedIndustriesJobs(call: Call): MockResponse {
     val id = call.query["industryId"]?.toIntOrNull() ?: 0
     val liked = call.liked()
     val ids = if (id == 0) liked else liked.filter { it == id }
-    return call.jobs(call.state.board.search(null, null, 0, null).filter { it.industry_id in ids }, "Jobs")
+    return call.jobs(call.state.board.search(mapOf(), 0, null).filter { it.industry_id in ids }, "Jobs")
 }
 
 /** The user's meetings, as job seeker or employer, newest first. */

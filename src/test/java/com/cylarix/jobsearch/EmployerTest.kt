@@ -190,7 +190,7 @@ class EmployerTest {
         assertEquals("€12 - €15 Hourly", post.text(R.id.salary))
         assertEquals("Job posted successfully", Screens.toastOf { post.click(R.id.postJobPreview) })
         assertTrue(post.isFinishing)
-        val job = board.search("baking", null, 0, null).single()
+        val job = board.search(mapOf(listOf("skills_title") to "baking"), 0, null).single()
         assertEquals(listOf("Baker", "Crumbs", "part_time", "20", "€", "San Jose", 5),
             listOf(job.job_title, job.job_company, job.employment_type, job.hours, job.currency, job.city, job.industry_id))
         assertEquals(listOf("When can you start?", "Do you bake bread?"), job.question_ids.map { board.question(it)!!.title })

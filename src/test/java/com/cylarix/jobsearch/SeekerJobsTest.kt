@@ -141,6 +141,10 @@ class SeekerJobsTest {
         val search = Robolectric.buildActivity(SearchJob::class.java, Intent(app, SearchJob::class.java)).setup()
         val screen = search.get()
         screen.rows(R.id.searchJobsRecycler, 4)
+        screen.findViewById<EditText>(R.id.editSearch).apply { setText("austin"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        assertEquals("Staff Nurse", screen.rows(R.id.searchJobsRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
+        screen.findViewById<EditText>(R.id.editSearch).apply { setText(""); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        screen.rows(R.id.searchJobsRecycler, 4)
         screen.findViewById<EditText>(R.id.editSearch).apply { setText("kotlin"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         assertEquals("Android Developer", screen.rows(R.id.searchJobsRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
 

@@ -192,7 +192,7 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
 
     fun callSearchApi() {
         val queryMap: HashMap<String, Any> = HashMap()
-        queryMap["q[job_title_or_skills_title_or_state_or_industry_title_or_job_company_cont]"] =
+        queryMap["q[job_title_or_skills_title_or_state_or_industry_title_or_job_company_or_city_cont]"] =
             searchName
         // This key is always sent, with an empty value.
         queryMap["q[city_or_workplace_type_cont]"] = ""
