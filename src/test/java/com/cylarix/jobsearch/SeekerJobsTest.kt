@@ -298,7 +298,10 @@ class SeekerJobsTest {
         assertEquals("Liked industries updated", Screens.toastOf { main.click(R.id.btnaddIndutries) })
         assertEquals(listOf(3), board.likedIndustries[user.id])
         assertEquals("Financial Analyst", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
-        main.rows(R.id.recentJobTypeRecycler, 2).row(1).performClick() // Finance, id 3 at position 1
+        main.rows(R.id.recentJobTypeRecycler, 2).row(0).performClick() // All Jobs, which leaves the chips
+        val finance = main.rows(R.id.recentJobTypeRecycler, 1).row(0)
+        assertEquals("Finance", finance.findViewById<TextView>(R.id.name).text)
+        finance.performClick()
         assertEquals("Financial Analyst", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
         main.click(R.id.addBtn)
         main.rows(R.id.skillsRecycler, 1).row(0).findViewById<View>(R.id.crossIcon).performClick()

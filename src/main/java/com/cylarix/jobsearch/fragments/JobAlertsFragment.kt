@@ -304,6 +304,7 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
                             else if(industryId==0 && contains){
                                 jobTypeList.removeAt(0)
                             }
+                            jobTypeAdapter.notifyDataSetChanged()
                         }
                     }
                 })
