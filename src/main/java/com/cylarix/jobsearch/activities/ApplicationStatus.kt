@@ -326,7 +326,7 @@ class ApplicationStatus : Hilt_ApplicationStatus(), View.OnClickListener {
     }
 
     /**
-     * Formats both bounds with the default locale's grouping and then adds a literal ".00". For
+     * Formats both bounds with the default locale's grouping and two decimal places. For
      * example, with currency "$", min 50000.0, max 70000.0 and type "monthly" in an English
      * locale, the result is "$50,000.00 - $70,000.00 / Monthly". A null currency adds no prefix.
      */
@@ -337,14 +337,16 @@ class ApplicationStatus : Hilt_ApplicationStatus(), View.OnClickListener {
         maxSalary: Double
     ): String {
         val formatter = NumberFormat.getNumberInstance(Locale.getDefault())
+        formatter.minimumFractionDigits = 2
+        formatter.maximumFractionDigits = 2
         val min = formatter.format(minSalary)
         val max = formatter.format(maxSalary)
         return if (salaryType != null) {
-            "${currency.orEmpty()}$min.00 - ${currency.orEmpty()}$max.00 / ${
+            "${currency.orEmpty()}$min - ${currency.orEmpty()}$max / ${
                 salaryType.capitalize().orEmpty()
             }"
         } else {
-            "${currency.orEmpty()}$min.00 - ${currency.orEmpty()}$max.00"
+            "${currency.orEmpty()}$min - ${currency.orEmpty()}$max"
         }
     }
 
@@ -354,13 +356,15 @@ class ApplicationStatus : Hilt_ApplicationStatus(), View.OnClickListener {
         salary: Double? = null
     ): String {
         val formatter = NumberFormat.getNumberInstance(Locale.getDefault())
-        // When salary is null, the amount part is empty and only the currency, ".00" and the type
-        // suffix remain.
+        formatter.minimumFractionDigits = 2
+        formatter.maximumFractionDigits = 2
+        // When salary is null, the amount part is empty and only the currency and the type suffix
+        // remain.
         val salaryValue = if (salary != null) formatter.format(salary) else ""
         return if (salaryType != null) {
-            "${currency.orEmpty()}$salaryValue.00 / ${salaryType.capitalize().orEmpty()}"
+            "${currency.orEmpty()}$salaryValue / ${salaryType.capitalize().orEmpty()}"
         } else {
-            "${currency.orEmpty()}$salaryValue.00"
+            "${currency.orEmpty()}$salaryValue"
         }
     }
 
@@ -455,16 +459,18 @@ class ApplicationStatus : Hilt_ApplicationStatus(), View.OnClickListener {
             R.id.itemView -> {
                 val intent = Intent(this@ApplicationStatus, JobDetail::class.java)
                 intent.putExtra("type", "application_status")
-                // Both !! operators throw if applicationData or its jobs is null. This can happen
-                // in "job_decision" mode before the response has arrived.
-                intent.putExtra("jobId", applicationData!!.jobs!!.id)
+                // Nothing opens while applicationData or its jobs is null. This can happen in
+                // "job_decision" mode before the response has arrived.
+                val jobId = applicationData?.jobs?.id ?: return
+                intent.putExtra("jobId", jobId)
                 startActivity(intent)
             }
 
             R.id.withdrawApplication -> {
-                // Only a "selected" status blocks withdrawal here. Nothing is sent until the user
-                // confirms with "Yes". The result comes back through
+                // Once loaded, only a "selected" status blocks withdrawal here. Nothing is sent
+                // until the user confirms with "Yes". The result comes back through
                 // userApplicationStatusResponse, which is observed in initView().
+                if (applicationData == null) return
                 if (applicationData!!.status != "selected") {
                     val builder = AlertDialog.Builder(this)
                     builder.setMessage("Are you sure you want to withdraw this Application")
