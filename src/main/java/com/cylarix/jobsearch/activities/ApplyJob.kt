@@ -507,11 +507,13 @@ class ApplyJob : Hilt_ApplyJob(), View.OnClickListener {
     private fun getAnswerFromQuestionAdapter(): Map<String, Any> {
         val jobQuestionsMap = HashMap<String, Any>()
         if (questionList.isNotEmpty()) {
-            for (i in questionList.indices) {
-                val recyclerView = binding.questionRecycler
-                // Question i is read from the i-th attached child view, so this relies on child
-                // order matching questionList order.
-                val recyclerCard = recyclerView.getChildAt(i)
+            val recyclerView = binding.questionRecycler
+            for (c in 0 until recyclerView.childCount) {
+                // Each attached child view is mapped to its adapter position, so its answer is
+                // paired with the question it shows.
+                val recyclerCard = recyclerView.getChildAt(c)
+                val i = recyclerView.getChildAdapterPosition(recyclerCard)
+                if (i !in questionList.indices) continue
                 val viewHolder = recyclerCard.findViewById<EditText>(R.id.editAnswer)
                 val  inputText = viewHolder.text.toString()
                 Log.d("afafvafvaf", "$i: $inputText")
