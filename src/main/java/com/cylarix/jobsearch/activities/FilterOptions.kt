@@ -123,9 +123,9 @@ class FilterOptions : AppCompatActivity(), View.OnClickListener {
         binding.employmentTypeRecycler.adapter = employmentTypeAdapter
         employmentTypeAdapter.clickListener = (object : ItemClickListener{
             override fun onClick(position: Int) {
-                // All rows are cleared before the toggle, so at most one employment type is
+                // All other rows are cleared before the toggle, so at most one employment type is
                 // selected after a tap.
-                employmentTypeList.filter { it.isSelected }.forEach {
+                employmentTypeList.filterIndexed { index, item -> item.isSelected && index != position }.forEach {
                     it.isSelected = false
                 }
                 employmentTypeList[position].isSelected = !employmentTypeList[position].isSelected
