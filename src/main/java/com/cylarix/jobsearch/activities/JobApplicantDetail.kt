@@ -216,7 +216,7 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
                                 Glide.with(this).load(user.file_url)
                                     .placeholder(R.drawable.profile).into(binding.applicantPic)
                             }
-                            binding.applicantName.setText(user.first_name + " " + user.last_name)
+                            binding.applicantName.setText(if (user.last_name == null) user.first_name.toString() else user.first_name + " " + user.last_name)
                             binding.email.setText(user.email)
                             binding.phone.setText(
                                 if (user.mobile_code != null && user.mobile != null) user.mobile_code + " " + user.mobile else "N/A"
@@ -355,8 +355,8 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
                         binding.socialProfilesRecycler.adapter = profileAdapter
 
                         binding.answerRecycler.layoutManager = LinearLayoutManager(this)
-                        // answerList is always empty here. initViewModel fills the answers from
-                        // the details response and replaces this adapter.
+                        // answerList holds the answers if the details response came first.
+                        // Otherwise initViewModel replaces this adapter when they arrive.
                         answerAdapter = AnswersAdapter(answerList)
                         binding.answerRecycler.adapter = answerAdapter
                     }
@@ -505,6 +505,13 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
 
     }
 
+    private fun statusPosition(status: String): Int = when (status) {
+        "pending_processing" -> 1
+        "selected" -> 2
+        "not_selected" -> 3
+        else -> 0
+    }
+
     private fun setStatusSpinner() {
         binding.spinnerStatus.adapter =
             MySpinnerAdapter(this, Constants.getSpinnerModel("applicantStatus", null, null))
@@ -514,7 +521,7 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 // The check skips INVALID_POSITION (-1).
                 if (binding.spinnerStatus.selectedItemPosition >= 0) {
-                    if (!isSettingPrevious) {
+                    if (!isSettingPrevious && p2 != statusPosition(previousApplicantStatus)) {
                         // p2 indexes Constants.applicantStatus, so that array must match the
                         // spinner items in order.
                         showConfirmationDialog(Constants.applicantStatus[p2])
@@ -712,7 +719,8 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
                         if (it[0].answers!!.isNotEmpty()) {
                             binding.answerRecycler.layoutManager = LinearLayoutManager(this)
 
-                            answerAdapter = AnswersAdapter(it[0].answers as MutableList<Answers>)
+                            answerList = it[0].answers as MutableList<Answers>
+                            answerAdapter = AnswersAdapter(answerList)
                             binding.answerRecycler.adapter = answerAdapter
                             binding.answerRecycler.visibility = View.VISIBLE
                         } else {
@@ -882,8 +890,8 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
             }
 
             R.id.applicantPic -> {
-                // Needs jobData. A null jobData throws here.
-                val applicantImageUri = jobData!!.users?.file_url
+                // Does nothing while jobData is null.
+                val applicantImageUri = jobData?.users?.file_url
                 applicantImageUri.let {
                     if(it!=null) {
                         val intent = Intent(this, FullSizeImage::class.java)
