@@ -207,6 +207,7 @@ class JobApplicants : Hilt_JobApplicants(), View.OnClickListener {
                     binding.applicantCount.text = "Applicants: ${jobApplicantList.size}"
                 } else {
                     binding.NoDataFoundLay.visibility = View.VISIBLE
+                    if (currentPage == 1) jobApplicantList.clear()
                     binding.applicantCount.text = "Applicants: ${jobApplicantList.size}"
                 }
                 submitList()
