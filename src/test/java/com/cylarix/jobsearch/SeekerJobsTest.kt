@@ -187,6 +187,10 @@ class SeekerJobsTest {
         assertEquals("Job reported successfully", Screens.toastOf { report.findViewById<View>(R.id.btnConfirm).performClick() })
         assertEquals("fake", board.reports.single().report_type)
         assertTrue(detail.findViewById<View>(R.id.btnalreadyReport).isShown)
+        board.jobs.first { it.id == id }.apply { max_salary = 1500.25; expired = true }
+        val expired = open<JobDetail> { putExtra("type", "industry_job"); putExtra("jobId", id) }
+        Screens.waitFor { expired.text(R.id.salary).takeIf { it == "$1,500.25 / Monthly" } }
+        assertTrue(expired.findViewById<View>(R.id.expireJobBtn).isShown && !expired.findViewById<View>(R.id.btnApply).isShown)
 
         val open = open<JobDetail> { putExtra("jobData", jobData("Android Developer")) }
         open.click(R.id.btnApply)

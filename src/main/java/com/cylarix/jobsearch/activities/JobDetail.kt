@@ -166,6 +166,10 @@ class JobDetail : Hilt_JobDetail(), View.OnClickListener, CustomReportJobFragmen
 
                         // isApplied must be non-null here.
                         binding.btnApply.text = if (it.isApplied!!) "Already applied" else "Apply"
+                        if (it.expired == true) {
+                            binding.btnApply.visibility = View.INVISIBLE
+                            binding.expireJobBtn.visibility = View.VISIBLE
+                        }
                         // The first value is shown as days and the second as hours, so a post
                         // under a day old is shown in hours.
                         val result: Triple<Long, Long, Long?> = Utils.printDateDifference(it.createdAt.toString(), Utils.getCurrentDate().toString())
@@ -395,9 +399,13 @@ class JobDetail : Hilt_JobDetail(), View.OnClickListener, CustomReportJobFragmen
 
             }
             R.id.btnReport->{
-                // Requires jobData to be set.
-                val dialog = CustomReportJobFragment.newInstance(jobData!!.jobTitle.toString(),jobData!!.jobCompany.toString())
-                dialog.show(supportFragmentManager, "CustomDialog")
+                // Needs jobData; without it the user is told the job data is unavailable.
+                jobData?.let { job ->
+                    val dialog = CustomReportJobFragment.newInstance(job.jobTitle.toString(),job.jobCompany.toString())
+                    dialog.show(supportFragmentManager, "CustomDialog")
+                } ?: run {
+                    Toast.makeText(this, "Job data is unavailable", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
@@ -456,28 +464,32 @@ class JobDetail : Hilt_JobDetail(), View.OnClickListener, CustomReportJobFragmen
      */
     private fun buildSalaryRangeText(currency: String?, salaryType: String?, minSalary: Double, maxSalary: Double): String {
         val numberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
+        numberFormat.minimumFractionDigits = 2
+        numberFormat.maximumFractionDigits = 2
         val formattedMinSalary = numberFormat.format(minSalary)
         val formattedMaxSalary = numberFormat.format(maxSalary)
 
         return if (salaryType != null) {
-            "${currency ?: ""}$formattedMinSalary.00 - ${currency ?: ""}$formattedMaxSalary.00 / ${salaryType.capitalize()}"
+            "${currency ?: ""}$formattedMinSalary - ${currency ?: ""}$formattedMaxSalary / ${salaryType.capitalize()}"
         } else {
-            "${currency ?: ""}$formattedMinSalary.00 - ${currency ?: ""}$formattedMaxSalary.00"
+            "${currency ?: ""}$formattedMinSalary - ${currency ?: ""}$formattedMaxSalary"
         }
     }
 
     /**
-     * A null salary formats as an empty amount, leaving only the currency and ".00", for example
-     * "$.00 / Monthly".
+     * A null salary formats as an empty amount, leaving only the currency, for example
+     * "$ / Monthly".
      */
     private fun buildSalaryText(currency: String?, salaryType: String?, salary: Double? = null): String {
         val numberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
+        numberFormat.minimumFractionDigits = 2
+        numberFormat.maximumFractionDigits = 2
         val formattedSalary = salary?.let { numberFormat.format(it) } ?: ""
 
         return if (salaryType != null) {
-            "${currency ?: ""}$formattedSalary.00 / ${salaryType.capitalize()}"
+            "${currency ?: ""}$formattedSalary / ${salaryType.capitalize()}"
         } else {
-            "${currency ?: ""}$formattedSalary.00"
+            "${currency ?: ""}$formattedSalary"
         }
     }
 }
