@@ -122,13 +122,13 @@ class Login : Hilt_Login(),View.OnClickListener {
                             if(user.role=="user"){
                                 val intent= Intent(this,JobSeekerMain::class.java)
                                 intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                intent.flags =  Intent.FLAG_ACTIVITY_NEW_TASK
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(intent)
                             }
                             else{
                                 val intent= Intent(this,EmployerMain::class.java)
                                 intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                intent.flags =  Intent.FLAG_ACTIVITY_NEW_TASK
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(intent)
                             }
                         }else{
@@ -308,9 +308,9 @@ class Login : Hilt_Login(),View.OnClickListener {
                 firebaseAuth!!.signInWithCredential(credential).addOnCompleteListener(this) { task ->
                     if (task.isSuccessful) {
                         socialLoginId=""+account.id
-                        socialLoginEmail=""+account.email
-                        socialLoginFirstName=""+account.givenName
-                        socialLoginLastName=""+account.familyName
+                        socialLoginEmail=account.email ?: ""
+                        socialLoginFirstName=account.givenName ?: ""
+                        socialLoginLastName=account.familyName ?: ""
 
                         sessionManager.logoutGoogle()
 
@@ -326,7 +326,10 @@ class Login : Hilt_Login(),View.OnClickListener {
                 }
             } catch (e: ApiException) {
                 e.printStackTrace()
+                Toast.makeText(this, "Google sign in failed: " + e.message, Toast.LENGTH_SHORT).show()
             }
+        } else {
+            Toast.makeText(this, "Google sign in failed: " + acc.exception?.message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -360,13 +363,13 @@ class Login : Hilt_Login(),View.OnClickListener {
                            //JobSeeker
                            val intent= Intent(this@Login,JobSeekerMain::class.java)
                            intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP
-                           intent.flags =  Intent.FLAG_ACTIVITY_NEW_TASK
+                           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                            startActivity(intent)
                        }else if(status.first=="employer"){
                            //Employer
                            val intent= Intent(this@Login,EmployerMain::class.java)
                            intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP
-                           intent.flags =  Intent.FLAG_ACTIVITY_NEW_TASK
+                           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                            startActivity(intent)
                        }
                    }else{
@@ -392,7 +395,7 @@ class Login : Hilt_Login(),View.OnClickListener {
         val firebaseAuth = FirebaseAuth.getInstance()
 
         val providerBuilder = OAuthProvider.newBuilder("apple.com")
-        providerBuilder.setScopes(mutableListOf("email"))
+        providerBuilder.setScopes(mutableListOf("email", "name"))
 
         val activity : Activity = this
 
@@ -403,7 +406,7 @@ class Login : Hilt_Login(),View.OnClickListener {
             val profile = user?.providerData?.get(0)
             val uid = user?.uid
             val firstName = profile?.displayName?.split(" ")?.getOrNull(0) ?: ""
-            val lastName = profile?.displayName?.split(" ")?.getOrNull(1) ?: ""
+            val lastName = profile?.displayName?.split(" ")?.drop(1)?.joinToString(" ") ?: ""
             val email = profile?.email ?: ""
 
             socialLoginId=""+uid
