@@ -163,9 +163,9 @@ class LoginOption : Hilt_LoginOption(),View.OnClickListener {
                 firebaseAuth!!.signInWithCredential(credential).addOnCompleteListener(this){ task ->
                     if(task.isSuccessful){
                         socialLoginId = account.id.toString()
-                        socialLoginEmail = account.email.toString()
-                        socialLoginFirstName = account.givenName.toString()
-                        socialLoginLastName = account.familyName.toString()
+                        socialLoginEmail = account.email ?: ""
+                        socialLoginFirstName = account.givenName ?: ""
+                        socialLoginLastName = account.familyName ?: ""
                         sessionManager.logoutGoogle()
                         socialLogin(Constants.socialLoginProvider[0])
                     }
@@ -176,7 +176,11 @@ class LoginOption : Hilt_LoginOption(),View.OnClickListener {
 
             }catch (e : ApiException){
                 e.printStackTrace()
+                Toast.makeText(this,"Google sign in failed: " + e.message, Toast.LENGTH_SHORT).show()
             }
+        }
+        else {
+            Toast.makeText(this,"Google sign in failed: " + task.exception?.message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -248,7 +252,7 @@ class LoginOption : Hilt_LoginOption(),View.OnClickListener {
 
     private fun initiateAppleSignIn() {
         val provider = OAuthProvider.newBuilder("apple.com")
-        provider.scopes = listOf("email")
+        provider.scopes = listOf("email", "name")
 
         FirebaseAuth
             .getInstance()
@@ -260,7 +264,7 @@ class LoginOption : Hilt_LoginOption(),View.OnClickListener {
                 val fullName = providerData?.displayName
                 val nameParts = fullName?.split(" ")
                 val firstName = if (nameParts != null && nameParts.isNotEmpty()) nameParts[0] else ""
-                val lastName = if (nameParts != null && nameParts.size > 1) nameParts[1] else ""
+                val lastName = if (nameParts != null && nameParts.size > 1) nameParts.drop(1).joinToString(" ") else ""
 
                 val email = providerData?.email
                 val uid = user?.uid
