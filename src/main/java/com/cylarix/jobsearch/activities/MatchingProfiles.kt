@@ -176,6 +176,9 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
                         this.usersList.addAll(it.data)
                         binding.applicantCount.text="Profiles: ${usersList.size}"
                     }else{
+                        if (this.currentPage==1){
+                            this.usersList.clear()
+                        }
                         binding.NoDataFoundLay.visibility=View.VISIBLE
                         binding.applicantCount.text="Profiles: ${usersList.size}"
                     }
