@@ -149,8 +149,11 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
 
                         meetingList.addAll(response.data)
                     } else {
-                        // An empty page leaves meetingList unchanged and only shows the no-data
-                        // layout.
+                        // An empty page shows the no-data layout; on page 1 older rows are also
+                        // dropped.
+                        if (currentPage == 1) {
+                            meetingList.clear()
+                        }
                         binding.NoDataFoundLay.visibility = View.VISIBLE
 
                     }
@@ -170,7 +173,7 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
             val fragment = supportFragmentManager.findFragmentByTag("LoadingDialogMeeting") as LoadingDialog?
             if (fragment == null && it) {
                 LoadingDialog().show(supportFragmentManager, "LoadingDialogMeeting")
-            } else {
+            } else if (!it) {
                 fragment?.dismiss()
             }
         }
