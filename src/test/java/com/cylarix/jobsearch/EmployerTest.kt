@@ -209,8 +209,11 @@ class EmployerTest {
         pickPlace(post)
         post.click(R.id.btnRight)
         assertEquals("Please Enter JobTitle", post.error(R.id.editJobTitle))
-        post.type(R.id.editJobTitle, "B".repeat(80))
+        post.type(R.id.editJobTitle, "B".repeat(81))
         assertEquals("Maximum 80 characters allowed", post.error(R.id.editJobTitle))
+        post.type(R.id.editJobTitle, "B".repeat(80)) // the most a title may hold
+        post.click(R.id.btnRight)
+        assertEquals("Please Enter Company Name", post.error(R.id.editCompanyName))
         post.type(R.id.editJobTitle, "Baker")
         post.click(R.id.btnRight)
         assertEquals("Please Enter Company Name", post.error(R.id.editCompanyName))

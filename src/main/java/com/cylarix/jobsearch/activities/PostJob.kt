@@ -125,9 +125,9 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
-                    // The error shows once the text reaches 80 characters. postJobValidator
+                    // The error shows once the text exceeds 80 characters. postJobValidator
                     // repeats the same test before posting.
-                    if (s.length > 79) {
+                    if (s.length > 80) {
                         binding.editJobTitle.error = "Maximum 80 characters allowed"
                         return
                     }
@@ -765,7 +765,7 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
         if (binding.editJobTitle.text.isEmpty()) {
             binding.editJobTitle.error = "Please Enter JobTitle"
             binding.editJobTitle.requestFocus()
-        } else if (binding.editJobTitle.text.length > 79) {
+        } else if (binding.editJobTitle.text.length > 80) {
             binding.editJobTitle.error = "Maximum 80 characters allowed"
             binding.editJobTitle.requestFocus()
         } else if (binding.editCompanyName.text.isEmpty()) {
@@ -1090,14 +1090,18 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
                     }
                 }
 
-                // Every predefined title is copied into the chosen questions, and the predefined
-                // list itself is left as it is.
+                // Every predefined title not already chosen is copied into the chosen questions,
+                // and the predefined list itself is left as it is.
                 R.id.addPreDefinedQTitle -> {
+                    val start = questionList.size
                     for (index in 0 until definedQuestionList.size) {
-                        questionList.add(definedQuestionList[index].title.toString())
+                        val title = definedQuestionList[index].title.toString()
+                        if (!questionList.contains(title)) {
+                            questionList.add(title)
+                        }
                     }
-                    questionAdapter.notifyItemInserted(questionList.size)
-                    previewQuestionAdapter.notifyItemInserted(questionList.size)
+                    questionAdapter.notifyItemRangeInserted(start, questionList.size - start)
+                    previewQuestionAdapter.notifyItemRangeInserted(start, questionList.size - start)
 
                 }
 
@@ -1118,9 +1122,9 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
             "200 state" -> setStatesSpinner()
             "200 city" -> {
                 setCitySpinner()
-                // The saved city is matched by name, ignoring case. With no match, the raw saved
-                // name is kept.
-                if (jobData != null) {
+                // While the saved state is selected, the saved city is matched by name, ignoring
+                // case. With no match, the raw saved name is kept.
+                if (jobData != null && selectedStates.equals(jobData!!.state.toString(), ignoreCase = true)) {
                     selectedCity = jobData!!.city.toString()
                     var index = -1
                     for ((pos, item) in Countries.cityList!!.withIndex()) {
