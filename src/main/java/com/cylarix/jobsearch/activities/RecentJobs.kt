@@ -286,13 +286,13 @@ class RecentJobs : Hilt_RecentJobs() {
         viewModel.loading.observe(this){loading->
             val loadingFragment = supportFragmentManager.findFragmentByTag("RecentJobLoadingDialog") as LoadingDialog?
 
-            if (loadingFragment == null){
-                if (loading){
-                    LoadingDialog().show(supportFragmentManager,"RecentJobLoadingDialog")
+            if (loading){
+                if (loadingFragment == null){
+                    LoadingDialog().showNow(supportFragmentManager,"RecentJobLoadingDialog")
                 }
             }
             else{
-                loadingFragment.dismiss()
+                loadingFragment?.dismiss()
             }
 
         }
