@@ -56,6 +56,7 @@ class SavedJob : Hilt_SavedJob() {
     private var currentPage = 1
     private var lastPage = 1
     private var isScrolling = false
+    private var isLoadingNextPage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,6 +166,7 @@ class SavedJob : Hilt_SavedJob() {
                     // Nothing more is requested once currentPage reaches lastPage.
                     if (currentPage < lastPage) {
                         currentPage += 1
+                        isLoadingNextPage = true
                         lifecycleScope.launch {
                             // Waits one second before requesting the next page.
                             delay(1000L)
@@ -195,6 +197,7 @@ class SavedJob : Hilt_SavedJob() {
     {
         viewModel.savedJobsResponse.observe(this, Observer {
             if (it.status == 200) {
+                isLoadingNextPage = false
                 it.pages?.let {
                     currentPage = it.currentPage!!
                     lastPage = it.totalPages!!
@@ -221,10 +224,12 @@ class SavedJob : Hilt_SavedJob() {
 
 
             } else {
+                restorePageAfterFailure()
                 Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
             }
         })
         viewModel.errorMessage.observe(this, Observer { message ->
+            restorePageAfterFailure()
 
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
@@ -244,6 +249,10 @@ class SavedJob : Hilt_SavedJob() {
             }
 
         })
+    }
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
     }
     private fun removeViewModelListeners() {
         viewModel.savedJobsResponse.removeObservers(this)
