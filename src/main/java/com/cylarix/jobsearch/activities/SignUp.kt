@@ -191,8 +191,8 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
                                         )
                                     goToNextActivity.flags =
                                         Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                    goToNextActivity.flags =
-                                        Intent.FLAG_ACTIVITY_NEW_TASK
+                                    goToNextActivity.addFlags(
+                                        Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(goToNextActivity)
                                 } else {
                                     val goToNextActivity =
@@ -202,10 +202,11 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
                                         )
                                     goToNextActivity.flags =
                                         Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                    goToNextActivity.flags =
-                                        Intent.FLAG_ACTIVITY_NEW_TASK
+                                    goToNextActivity.addFlags(
+                                        Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(goToNextActivity)
                                 }
+                                finish()
 
                             } else {
                                 val goToNextActivity =
@@ -491,12 +492,12 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
                         if (pair.first == "user") {
                             val goToNextActivity = Intent(this@SignUp, JobSeekerMain::class.java)
                             goToNextActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            goToNextActivity.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            goToNextActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(goToNextActivity)
                         } else if (pair.first == "employer") {
                             val goToNextActivity = Intent(this@SignUp, EmployerMain::class.java)
                             goToNextActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            goToNextActivity.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            goToNextActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(goToNextActivity)
                         }
                     } else {
@@ -526,9 +527,9 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
                 ) { task ->
                     if (task.isSuccessful) {
                         socialLoginId = account.id.toString()
-                        socialLoginEmail = account.email.toString()
-                        socialLoginFirstName = account.givenName.toString()
-                        socialLoginLastName = account.familyName.toString()
+                        socialLoginEmail = account.email ?: ""
+                        socialLoginFirstName = account.givenName ?: ""
+                        socialLoginLastName = account.familyName ?: ""
 
                         sessionManager.logoutGoogle()
 
@@ -545,7 +546,10 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
 
             } catch (e: ApiException) {
                 e.printStackTrace()
+                Toast.makeText(this, "Google sign in failed: " + e.message, Toast.LENGTH_SHORT).show()
             }
+        } else {
+            Toast.makeText(this, "Google sign in failed: " + task.exception?.message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -591,7 +595,7 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
 
     private fun initiateAppleSignIn() {
         val builder = OAuthProvider.newBuilder("apple.com")
-        val scopes = mutableListOf("email")
+        val scopes = mutableListOf("email", "name")
         builder.setScopes(scopes)
 
         val firebaseAuth = FirebaseAuth.getInstance()
@@ -607,7 +611,7 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
             val providerData = firebaseUser?.providerData?.get(0)
             val userId = firebaseUser?.uid
             val firstName = providerData?.displayName?.split(" ")?.getOrNull(0) ?: ""
-            val lastName = providerData?.displayName?.split(" ")?.getOrNull(1) ?: ""
+            val lastName = providerData?.displayName?.split(" ")?.drop(1)?.joinToString(" ") ?: ""
             val email = providerData?.email ?: ""
 
             socialLoginId = userId.toString()
