@@ -265,13 +265,14 @@ class BuildResume : Hilt_BuildResume(), View.OnClickListener {
                         if (userList.isNotEmpty()) {
                             val user = userList[0]
                             myUser = user
-                            // The fields are replaced by the user's own lists, and the adapters
+                            // The fields are replaced by the user's lists (copies for the first
+                            // five, so clearing them later leaves myUser intact), and the adapters
                             // are handed those same lists next.
-                            educationList = user.education as MutableList<Education>
-                            experienceList = user.work_experience as MutableList<Experience>
-                            certificationList = user.certification as MutableList<Certification>
-                            projectList = user.project as MutableList<Projects>
-                            awardsList = user.publication as MutableList<Publications>
+                            educationList = (user.education as MutableList<Education>).toMutableList()
+                            experienceList = (user.work_experience as MutableList<Experience>).toMutableList()
+                            certificationList = (user.certification as MutableList<Certification>).toMutableList()
+                            projectList = (user.project as MutableList<Projects>).toMutableList()
+                            awardsList = (user.publication as MutableList<Publications>).toMutableList()
                             skillList = user.userskill as MutableList<Skills>
                             languageList = user.language as MutableList<Languages>
                             hobbiesList = user.hobby as MutableList<Hobbies>
