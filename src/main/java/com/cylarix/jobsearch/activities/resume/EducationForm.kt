@@ -142,7 +142,7 @@ class EducationForm : Hilt_EducationForm() , View.OnClickListener {
                     // Chips after the removed one shift down by one, so they are rebound with
                     // their new positions. For example, removing index 1 of 4 rebinds indexes 1 to
                     // 2.
-                    skillsAdapter.notifyItemRangeChanged(position, skillsList.size)
+                    skillsAdapter.notifyItemRangeChanged(position, skillsList.size - position)
                 }
             }
         })
