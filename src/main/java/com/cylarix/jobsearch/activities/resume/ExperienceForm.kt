@@ -454,6 +454,8 @@ class ExperienceForm : Hilt_ExperienceForm(), View.OnClickListener, CountryListe
             // read from the views as they are.
             selectedState = "N/A"
             selectedCity = "N/A"
+            if (!::selectedCountry.isInitialized)
+                selectedCountry = "${experience?.country}"
         }
 
 
