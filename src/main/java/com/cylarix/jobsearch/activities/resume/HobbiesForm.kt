@@ -127,7 +127,7 @@ class HobbiesForm : Hilt_HobbiesForm(), View.OnClickListener {
 
 
     private fun addHobbiesFunction() {
-        if (binding.editHobbies.text.isEmpty()) {
+        if (binding.editHobbies.text.isBlank()) {
             binding.editHobbies.error = "please enter Hobbies"
             binding.editHobbies.requestFocus()
         } else {
@@ -140,7 +140,7 @@ class HobbiesForm : Hilt_HobbiesForm(), View.OnClickListener {
                 // A duplicate only clears the field; no request is sent.
                 binding.editHobbies.setText("")
                 Toast.makeText(this@HobbiesForm, "already added", Toast.LENGTH_SHORT).show()
-            } else updateHobbies("",binding.editHobbies.text.toString(), false)
+            } else updateHobbies("",binding.editHobbies.text.trim().toString(), false)
         }
     }
 
