@@ -114,7 +114,7 @@ class LanguageForm : Hilt_LanguageForm(), View.OnClickListener {
     }
 
     private fun addLanguageFunction() {
-        if (binding.editLanguage.text.isEmpty()) {
+        if (binding.editLanguage.text.isBlank()) {
             binding.editLanguage.error = "please enter Language"
             binding.editLanguage.requestFocus()
             return
@@ -127,7 +127,7 @@ class LanguageForm : Hilt_LanguageForm(), View.OnClickListener {
                 Toast.makeText(this, "already added", LENGTH_SHORT).show()
                 return
             }
-            updateSkills("", binding.editLanguage.text.toString(), false)
+            updateSkills("", binding.editLanguage.text.trim().toString(), false)
         }
     }
 
