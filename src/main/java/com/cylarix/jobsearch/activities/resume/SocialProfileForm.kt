@@ -82,8 +82,8 @@ class SocialProfileForm : Hilt_SocialProfileForm(), View.OnClickListener {
         binding.socialRecycler.adapter = profileAdapter
         profileAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
-                // This is set before the request so the success observer clears the list instead
-                // of reloading it.
+                // This is set before the request so the success observer handles the response as
+                // a removal.
                 iscross = true
                 // The clicked position is not used: the only row shown is the last profile, so
                 // that is the one sent for removal.
@@ -178,11 +178,11 @@ class SocialProfileForm : Hilt_SocialProfileForm(), View.OnClickListener {
                             // user to the caller.
                             isUpdate = true
                             myUser = list[0]
-                            // After a removal the whole local list is emptied, since the removed
-                            // row was the only one displayed.
+                            // After a removal the local list is taken from the server's copy, and
+                            // its last remaining entry, if any, is shown.
                             if (iscross){
-                                social.clear()
-                                profileAdapter.updateList(social)
+                                social = list[0].profile?.toMutableList() ?: mutableListOf()
+                                profileAdapter.updateList(if (social.isNotEmpty()) mutableListOf(social[social.size-1]) else mutableListOf())
                             }else{
                                 social.clear()
                                 // Replaces the local list with the server's copy, then shows only
