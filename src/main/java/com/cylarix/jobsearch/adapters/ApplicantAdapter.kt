@@ -73,6 +73,7 @@ private fun ApplicantViewHolder.bind(jobData: JobData) {
 
     // The salary text depends on which bounds are present. When neither minSalary nor maxSalary is
     // set, the salary view is hidden but still keeps its space.
+    salary.visibility = View.VISIBLE
     when {
         jobData.minSalary != null && jobData.maxSalary != null -> {
             salary.text = buildSalaryRangeText(
@@ -87,7 +88,8 @@ private fun ApplicantViewHolder.bind(jobData: JobData) {
             salary.text =
                 buildSalaryText(
                     jobData.currency,
-                    jobData.salary_type
+                    jobData.salary_type,
+                    jobData.maxSalary
                 )
         }
 
@@ -150,17 +152,20 @@ private fun buildSalaryRangeText(
     minSalary: Double,
     maxSalary: Double
 ): String {
-    val decimalFormat = java.text.NumberFormat.getNumberInstance(Locale.getDefault())
+    val decimalFormat = java.text.NumberFormat.getNumberInstance(Locale.getDefault()).apply {
+        minimumFractionDigits = 2
+        maximumFractionDigits = 2
+    }
 
     val formattedMinSalary = decimalFormat.format(minSalary)
     val formattedMaxSalary = decimalFormat.format(maxSalary)
 
     return if (salaryType != null) {
-        "${currency.orEmpty()}${formattedMinSalary}.00 - ${currency.orEmpty()}${formattedMaxSalary}.00 / ${
+        "${currency.orEmpty()}${formattedMinSalary} - ${currency.orEmpty()}${formattedMaxSalary} / ${
             salaryType.capitalize()
         }"
     } else {
-        "${currency.orEmpty()}${formattedMinSalary}.00 - ${currency.orEmpty()}${formattedMaxSalary}.00"
+        "${currency.orEmpty()}${formattedMinSalary} - ${currency.orEmpty()}${formattedMaxSalary}"
     }
 }
 
@@ -173,15 +178,18 @@ private fun buildSalaryText(
     salaryType: String?,
     salary: Double? = null
 ): String {
-    val decimalFormat = java.text.NumberFormat.getNumberInstance(Locale.getDefault())
+    val decimalFormat = java.text.NumberFormat.getNumberInstance(Locale.getDefault()).apply {
+        minimumFractionDigits = 2
+        maximumFractionDigits = 2
+    }
 
     val formattedSalary = salary?.let { decimalFormat.format(it) }
 
     return if (salaryType != null) {
-        "${currency.orEmpty()}${formattedSalary.orEmpty()}.00 / ${
+        "${currency.orEmpty()}${formattedSalary.orEmpty()} / ${
             salaryType.capitalize()
         }"
     } else {
-        "${currency.orEmpty()}${formattedSalary.orEmpty()}.00"
+        "${currency.orEmpty()}${formattedSalary.orEmpty()}"
     }
 }
