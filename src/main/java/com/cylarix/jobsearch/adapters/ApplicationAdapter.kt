@@ -38,7 +38,7 @@ class ApplicationAdapter : ListAdapter<ApplicationData, ApplicationViewHolder>(D
             }
 
             override fun getChangePayload(oldItem: ApplicationData, newItem: ApplicationData): Any? {
-                return if ( oldItem.status != newItem.status ) {
+                return if ( oldItem.status != newItem.status && newItem.status != null && oldItem.jobs == newItem.jobs ) {
                     UpdatePayloads.Status(newItem.status!!)
                 } else {
                     // A null payload makes RecyclerView rebind the row with empty payloads, which
