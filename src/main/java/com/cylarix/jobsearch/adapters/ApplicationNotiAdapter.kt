@@ -40,9 +40,13 @@ class ApplicationNotiAdapter :
                 oldItem: ApplicationNotificationModel,
                 newItem: ApplicationNotificationModel
             ): Any? {
-                // A status-only change sends a Status payload so only the status label and its
-                // color are redrawn; any other change returns null and the row is fully rebound.
-                return if (oldItem.status != newItem.status) UpdatePayloads.Status(newItem.status!!) else null
+                // A status-only change to a non-null status sends a Status payload so only the
+                // status label and its color are redrawn; any other change returns null and the
+                // row is fully rebound.
+                val newStatus = newItem.status
+                return if (oldItem.status != newStatus && newStatus != null &&
+                    oldItem.name == newItem.name && oldItem.companyName == newItem.companyName
+                ) UpdatePayloads.Status(newStatus) else null
             }
         }
     }
