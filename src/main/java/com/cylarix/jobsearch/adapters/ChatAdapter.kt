@@ -173,6 +173,7 @@ class ChatAdapter(private var list: List<ConversationData>, val context: Context
                 if (message.message!!.isEmpty()) {
                     sentPdfHolder.messageText.visibility = View.GONE
                 } else {
+                    sentPdfHolder.messageText.visibility = View.VISIBLE
                     sentPdfHolder.messageText.text = message.message
                 }
                 val fileUrl = message.fileUrl
@@ -186,6 +187,7 @@ class ChatAdapter(private var list: List<ConversationData>, val context: Context
                 if (message.message!!.isEmpty()) {
                     receivedPdfHolder.receiveMessageText.visibility = View.GONE
                 } else {
+                    receivedPdfHolder.receiveMessageText.visibility = View.VISIBLE
                     receivedPdfHolder.receiveMessageText.text = message.message
                 }
                 val fileUrl = message.fileUrl
