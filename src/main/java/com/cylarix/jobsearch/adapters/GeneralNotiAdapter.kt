@@ -41,9 +41,13 @@ class GeneralNotiAdapter :
                 oldItem: GeneralNotificationModel,
                 newItem: GeneralNotificationModel
             ): Any? {
-                // A payload is returned whenever isNew differs. Any other change returns null,
-                // which makes RecyclerView do a full bind.
-                if (oldItem.isNew != newItem.isNew) {
+                // A payload is returned when isNew is the only shown field that differs. Any other
+                // change returns null, which makes RecyclerView do a full bind.
+                if (oldItem.isNew != newItem.isNew &&
+                    oldItem.name == newItem.name &&
+                    oldItem.desc == newItem.desc &&
+                    oldItem.date == newItem.date
+                ) {
                     // newItem.isNew must be non-null whenever it differs from the old value.
                     return UpdatePayloads.IsNew(newItem.isNew!!)
                 }
