@@ -46,10 +46,15 @@ class HomeRecommendationAdapter :
                     oldItem: RecommendedJobModel,
                     newItem: RecommendedJobModel
                 ): Any? {
-                    // Only a differing bookmark flag yields a payload; null here makes
+                    // Only a change limited to the bookmark flag yields a payload; null here makes
                     // RecyclerView rebind the full row. newItem.bookMark must be non-null when it
                     // differs.
-                    return if (oldItem.bookMark != newItem.bookMark) UpdatePayloads.BookMark(
+                    return if (oldItem.bookMark != newItem.bookMark &&
+                        oldItem.positionTitle == newItem.positionTitle &&
+                        oldItem.companyName == newItem.companyName &&
+                        oldItem.city == newItem.city &&
+                        oldItem.salary == newItem.salary
+                    ) UpdatePayloads.BookMark(
                         newItem.bookMark!!
                     ) else null
                 }
