@@ -87,11 +87,13 @@ private fun bind(holder: JobApplicantViewHolder, jobData: JobApplicantsData) {
     if (jobData.users?.file_url != null) {
         Glide.with(holder.itemView.context).load(jobData.users?.file_url)
             .placeholder(R.drawable.profile).into(holder.applicantPic)
+    } else {
+        Glide.with(holder.itemView.context).clear(holder.applicantPic)
+        holder.applicantPic.setImageResource(R.drawable.profile)
     }
-    // A null last_name shows the first name alone. A null first_name becomes the text "null" via
-    // toString.
+    // A null last_name shows the first name alone.
     if (jobData.users?.last_name == null) {
-        holder.applicantName.text = jobData.users?.first_name.toString()
+        holder.applicantName.text = jobData.users?.first_name ?: ""
     } else {
         holder.applicantName.text =
             jobData.users?.first_name + " " + jobData.users?.last_name
@@ -122,6 +124,8 @@ private fun bind(holder: JobApplicantViewHolder, jobData: JobApplicantsData) {
     //set verified badge on profile
     if (jobData.users != null && jobData.users.is_verified_profile){
         holder.badgeIcon.visibility = View.VISIBLE
+    } else {
+        holder.badgeIcon.visibility = View.GONE
     }
     changeStatus(jobData.status,holder)
 
