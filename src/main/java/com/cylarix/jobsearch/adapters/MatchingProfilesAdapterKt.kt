@@ -15,17 +15,21 @@ fun bind(
     users: User?
 ) {
 
-    // Glide is called only when a file URL exists. The profile placeholder shows while it loads.
+    // Glide loads only when a file URL exists; otherwise the old request is cleared. The profile
+    // placeholder shows while it loads.
     if (users?.file_url != null) {
         Glide.with(holder.itemView.context)
             .load(users.file_url)
             .placeholder(R.drawable.profile)
             .into(holder.applicantPic)
+    } else {
+        Glide.with(holder.itemView.context).clear(holder.applicantPic)
+        holder.applicantPic.setImageResource(R.drawable.profile)
     }
 
     // Without a last name, only the first name is shown, with no trailing space.
     if (users?.last_name == null) {
-        holder.applicantName.text = users?.first_name.toString()
+        holder.applicantName.text = users?.first_name ?: ""
     } else {
         holder.applicantName.text = users?.first_name + " " + users?.last_name
     }
@@ -34,6 +38,8 @@ fun bind(
 
     if (users?.is_verified_profile==true){
         holder.badgeIcon.visibility=View.VISIBLE
+    } else {
+        holder.badgeIcon.visibility=View.GONE
     }
 
 
