@@ -60,6 +60,7 @@ class MeetingAdapter(
         // a toast.
         holder.link.setOnClickListener {
             val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             if (getItem(pos)?.meet_link != null && getItem(pos)?.status == "accepted") {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(getItem(pos)?.meet_link)
