@@ -116,10 +116,11 @@ class EmployerTest {
     @Test
     fun postedJobsTabOpensApplicantsMatchingEditPostAndMenu() {
         employer()
-        job("Baker"); job("Cook")
+        job("Baker") { min_salary = null; max_salary = 250.5 }; job("Cook")
         val main = open<EmployerMain>()
         val rows = main.rows(R.id.postedJobRecycler, 2)
         assertEquals("Cook", rows.row(0).findViewById<TextView>(R.id.jobTitle).text)
+        assertEquals("$250.50 / Monthly", rows.row(1).findViewById<TextView>(R.id.salary).text) // a maximum alone
         rows.row(0).performClick()
         Screens.next(main).let { assertEquals(JobApplicants::class.java.name to "Cook", it.screen() to it.getStringExtra("jobTitle")) }
         rows.row(1).findViewById<View>(R.id.matchingBtn).performClick()

@@ -100,8 +100,9 @@ class PostedJobsAdapter : RecyclerView.Adapter<PostedJobsAdapter.PostedJobViewHo
             holder.matchingBtn.visibility = View.GONE
         }
 
-        // Both bounds give a range, and only a minimum gives a single figure. With neither bound
+        // Both bounds give a range, and a single bound gives a single figure. With neither bound
         // the salary view is hidden.
+        holder.salary.visibility = View.VISIBLE
         if (dataSet.minSalary != null && dataSet.maxSalary != null) {
             holder.salary.text =
                 buildSalaryRangeText(dataSet.currency,
@@ -110,7 +111,7 @@ class PostedJobsAdapter : RecyclerView.Adapter<PostedJobsAdapter.PostedJobViewHo
                     dataSet.maxSalary!!.toDouble())
         } else if (dataSet.minSalary == null && dataSet.maxSalary != null) {
             holder.salary.text =
-                buildSalaryText(dataSet.currency, dataSet.salary_type)
+                buildSalaryText(dataSet.currency, dataSet.salary_type, dataSet.maxSalary!!.toDouble())
         } else if (dataSet.minSalary != null && dataSet.maxSalary == null) {
             holder.salary.text =
                 buildSalaryText(dataSet.currency, dataSet.salary_type, dataSet.minSalary!!)
@@ -127,6 +128,9 @@ class PostedJobsAdapter : RecyclerView.Adapter<PostedJobsAdapter.PostedJobViewHo
             holder.editIcon.visibility = View.INVISIBLE
             holder.matchingBtn.visibility = View.GONE
             holder.expiredJob.visibility = View.VISIBLE
+        } else {
+            holder.editIcon.visibility = View.VISIBLE
+            holder.expiredJob.visibility = View.GONE
         }
 
         // Known employmentType keys map to display labels. Any other value is shown as it stands.
@@ -183,7 +187,7 @@ class PostedJobsAdapter : RecyclerView.Adapter<PostedJobsAdapter.PostedJobViewHo
     }
 
     /**
-     * The ".00" is literal text after the grouped number. For example, in a US locale with "$",
+     * Amounts are grouped, with two decimal places. For example, in a US locale with "$",
      * 50000, 80000 and "yearly" the result is "$50,000.00 - $80,000.00 / Yearly".
      */
     private fun buildSalaryRangeText(
@@ -193,12 +197,14 @@ class PostedJobsAdapter : RecyclerView.Adapter<PostedJobsAdapter.PostedJobViewHo
         maxSalary: Double,
     ): String {
         val format = NumberFormat.getNumberInstance(Locale.getDefault())
+        format.minimumFractionDigits = 2
+        format.maximumFractionDigits = 2
         val minStr = format.format(minSalary)
         val maxStr = format.format(maxSalary)
         return if (salaryType != null) {
-            "${currency ?: ""}$minStr.00 - ${currency ?: ""}$maxStr.00 / ${salaryType.capitalize()}"
+            "${currency ?: ""}$minStr - ${currency ?: ""}$maxStr / ${salaryType.capitalize()}"
         } else {
-            "${currency ?: ""}$minStr.00 - ${currency ?: ""}$maxStr.00"
+            "${currency ?: ""}$minStr - ${currency ?: ""}$maxStr"
         }
     }
 
@@ -208,12 +214,14 @@ class PostedJobsAdapter : RecyclerView.Adapter<PostedJobsAdapter.PostedJobViewHo
         salary: Double? = null,
     ): String {
         val format = NumberFormat.getNumberInstance(Locale.getDefault())
-        // A null salary leaves the number empty, so only currency, ".00" and the type remain.
+        format.minimumFractionDigits = 2
+        format.maximumFractionDigits = 2
+        // A null salary leaves the number empty, so only currency and the type remain.
         val salaryStr = salary?.let { format.format(it) } ?: ""
         return if (salaryType != null) {
-            "${currency ?: ""}$salaryStr.00 / ${salaryType.capitalize()}"
+            "${currency ?: ""}$salaryStr / ${salaryType.capitalize()}"
         } else {
-            "${currency ?: ""}$salaryStr.00"
+            "${currency ?: ""}$salaryStr"
         }
     }
 
