@@ -39,6 +39,8 @@ fun bind(holder: com.cylarix.jobsearch.adapters.SavedJobsViewHolder, item: Saved
     holder.bookMarkImage.setImageResource(R.drawable.book_mark_icon)
     if (item.jobs.expired == true)
         holder.jobExpired.visibility = View.VISIBLE
+    else
+        holder.jobExpired.visibility = View.GONE
     // Known employment type codes get display labels. Any other value is shown as it is.
     when (item.jobs.employmentType) {
         "part_time" -> {
@@ -74,31 +76,35 @@ fun bind(holder: com.cylarix.jobsearch.adapters.SavedJobsViewHolder, item: Saved
 }
 
 /**
- * Amounts use the device locale's grouping, and ".00" is appended as literal text. For example,
+ * Amounts use the device locale's grouping and are shown with two decimal places. For example,
  * currency "$", type "month", 1500 and 2500 give "$1,500.00 - $2,500.00 / Month" in an English
  * locale.
  */
 private fun buildSalaryRangeText(currency: String?, salaryType: String?, minSalary: Double, maxSalary: Double): String {
     val locale = Locale.getDefault()
     val numberFormat = NumberFormat.getNumberInstance(locale)
+    numberFormat.minimumFractionDigits = 2
+    numberFormat.maximumFractionDigits = 2
     val minFormatted = numberFormat.format(minSalary)
     val maxFormatted = numberFormat.format(maxSalary)
 
     return if (salaryType != null) {
-        "${currency ?: ""}$minFormatted.00 - ${currency ?: ""}$maxFormatted.00 / ${salaryType.capitalize() ?: ""}"
+        "${currency ?: ""}$minFormatted - ${currency ?: ""}$maxFormatted / ${salaryType.capitalize() ?: ""}"
     } else {
-        "${currency ?: ""}$minFormatted.00 - ${currency ?: ""}$maxFormatted.00"
+        "${currency ?: ""}$minFormatted - ${currency ?: ""}$maxFormatted"
     }
 }
 
 private fun buildSalaryText(currency: String?, salaryType: String?, salary: Double? = null): String {
     val locale = Locale.getDefault()
     val numberFormat = NumberFormat.getNumberInstance(locale)
+    numberFormat.minimumFractionDigits = 2
+    numberFormat.maximumFractionDigits = 2
     val salaryFormatted = salary?.let { numberFormat.format(it) } ?: ""
 
     return if (salaryType != null) {
-        "${currency ?: ""}$salaryFormatted.00 / ${salaryType.capitalize() ?: ""}"
+        "${currency ?: ""}$salaryFormatted / ${salaryType.capitalize() ?: ""}"
     } else {
-        "${currency ?: ""}$salaryFormatted.00"
+        "${currency ?: ""}$salaryFormatted"
     }
 }
