@@ -129,6 +129,7 @@ fun bind(holder: SearchJobViewHolder, jobData: JobData) {
 
     // Both bounds give a range. One bound gives that value alone. With neither, the salary view
     // turns INVISIBLE, which keeps its space in the row.
+    holder.salary.visibility = View.VISIBLE
     if (jobData.minSalary != null && jobData.maxSalary != null) {
         holder.salary.text = buildSalaryRangeText(
             jobData.currency,
@@ -182,30 +183,34 @@ private fun buildSalaryRangeText(
     minSalary: Double,
     maxSalary: Double
 ): String {
-    // Grouping follows the device locale and ".00" is appended as literal text. For example,
-    // currency "USD", type "monthly", 50000.0 and 80000.0 in a US locale give "USD50,000.00 -
-    // USD80,000.00 / Monthly".
+    // Grouping and decimal separators follow the device locale, with two fraction digits. For
+    // example, currency "USD", type "monthly", 50000.0 and 80000.0 in a US locale give
+    // "USD50,000.00 - USD80,000.00 / Monthly".
     val numberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
+    numberFormat.minimumFractionDigits = 2
+    numberFormat.maximumFractionDigits = 2
     val formattedMinSalary = numberFormat.format(minSalary)
     val formattedMaxSalary = numberFormat.format(maxSalary)
 
     return if (salaryType != null) {
-        "${currency ?: ""}$formattedMinSalary.00 - ${currency ?: ""}$formattedMaxSalary.00 / ${salaryType.capitalize()}"
+        "${currency ?: ""}$formattedMinSalary - ${currency ?: ""}$formattedMaxSalary / ${salaryType.capitalize()}"
     } else {
-        "${currency ?: ""}$formattedMinSalary.00 - ${currency ?: ""}$formattedMaxSalary.00"
+        "${currency ?: ""}$formattedMinSalary - ${currency ?: ""}$formattedMaxSalary"
     }
 }
 
 /**
- * A null salary gives an empty number, so the text starts at ".00".
+ * A null salary gives an empty number.
  */
 private fun buildSalaryText(currency: String?, salaryType: String?, salary: Double? = null): String {
     val numberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
+    numberFormat.minimumFractionDigits = 2
+    numberFormat.maximumFractionDigits = 2
     val formattedSalary = salary?.let { numberFormat.format(it) } ?: ""
 
     return if (salaryType != null) {
-        "${currency ?: ""}$formattedSalary.00 / ${salaryType.capitalize()}"
+        "${currency ?: ""}$formattedSalary / ${salaryType.capitalize()}"
     } else {
-        "${currency ?: ""}$formattedSalary.00"
+        "${currency ?: ""}$formattedSalary"
     }
 }
