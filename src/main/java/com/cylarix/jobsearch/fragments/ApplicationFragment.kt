@@ -127,11 +127,12 @@ class ApplicationFragment : Hilt_ApplicationFragment() {
                         // The page is advanced before the delayed request, and the response
                         // overwrites it with the server's current page.
                         currentPage++
+                        val nextPage = currentPage
                         lifecycleScope.launch {
                             // Launched in lifecycleScope, so the pending request is cancelled if
                             // the fragment is destroyed during the delay.
                             delay(1000)
-                            viewModel.userApplications(sessionManager.getValue("tokenKey"),currentPage)
+                            viewModel.userApplications(sessionManager.getValue("tokenKey"),nextPage)
                         }
                     }
                 }
