@@ -349,4 +349,9 @@ class ChatFragment : Hilt_ChatFragment() {
         // Observers are tied to viewLifecycleOwner and are removed together with the view.
         removeViewModelListeners()
     }
+
+    override fun onDestroy() {
+        consumer.disconnect()
+        super.onDestroy()
+    }
 }
