@@ -84,10 +84,10 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
     private var isScrolling = false
     private val searchJobAdapter: SearchJobAdapter by lazy { SearchJobAdapter() }
     /**
-     * Lazy because requireContext() fails before the fragment is attached. It is first read in
-     * init().
+     * Created in init() for each new view, since a layout manager can be attached to only one
+     * list.
      */
-    private val layoutManager2: LinearLayoutManager by lazy {LinearLayoutManager(requireContext()) }
+    private lateinit var layoutManager2: LinearLayoutManager
     private var workPlaceType:String=""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +149,7 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
                 // jobTypeList is only assigned once a liked-industries response has arrived, so it
                 // is read here only after that.
                 if(skillsList.size==0){
-                    if(jobTypeList.size>0){
+                    if(::jobTypeList.isInitialized && jobTypeList.size>0){
                         addLikedIndustries()
                         binding.industryGroup.visibility=View.GONE
                     }
@@ -166,6 +166,7 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
         searchDropdownAdapter.addAll(industryData)
         searchDropdownAdapter.notifyDataSetChanged()
         searchJobList= mutableListOf()
+        layoutManager2 = LinearLayoutManager(requireContext())
         binding.savedJobRecycler.layoutManager = layoutManager2
         binding.savedJobRecycler.adapter = searchJobAdapter
         searchJobAdapter.jobItemListener = (object : JobItemListener {
@@ -173,9 +174,8 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
                 when(type){
                     JobItemClickType.ItemClick->{
                         val intent=Intent(context, JobDetail::class.java)
-                        // Reads from searchJobList by position, which relies on the adapter list
-                        // keeping the same order as searchJobList.
-                        intent.putExtra("jobData",searchJobList[position])
+                        // Passes the clicked item's model, which comes from the adapter's own list.
+                        intent.putExtra("jobData",model)
                         startActivity(intent)
                     }
                     JobItemClickType.BookMark->{
@@ -266,8 +266,8 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
         userindustryViewModel.indutriesResponse.observe(viewLifecycleOwner){
             if(it.status==200){
                 skillsList.clear()
-                skillsAdapter.notifyItemInserted(skillsList.size)
-                previewSkillsAdapter?.notifyItemInserted(skillsList.size)
+                skillsAdapter.notifyDataSetChanged()
+                previewSkillsAdapter?.notifyDataSetChanged()
                 val updatableList = ArrayList<JobTypeModel>()
                 // The "All Jobs" entry with id 0 is added only when at least one liked industry
                 // exists. An industry with a null id or title throws below.
@@ -277,8 +277,8 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
                 it.data.map {item->
                     val indutryName=item.title ?:  ""
                     skillsList.add(indutryName)
-                    skillsAdapter.notifyItemInserted(skillsList.size)
-                    previewSkillsAdapter?.notifyItemInserted(skillsList.size)
+                    skillsAdapter.notifyItemInserted(skillsList.size-1)
+                    previewSkillsAdapter?.notifyItemInserted(skillsList.size-1)
                     updatableList.add(JobTypeModel(item.id!!.toInt(),item.title!!,false))
                 }
                 jobTypeList=updatableList
@@ -401,8 +401,8 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
 
                 else{
                     skillsList.add(selectedItem)
-                    skillsAdapter.notifyItemInserted(skillsList.size)
-                    previewSkillsAdapter?.notifyItemInserted(skillsList.size)
+                    skillsAdapter.notifyItemInserted(skillsList.size-1)
+                    previewSkillsAdapter?.notifyItemInserted(skillsList.size-1)
                     binding.editIndustry.setText("")
                 }
             }
