@@ -376,6 +376,7 @@ class PostedJobs : Hilt_PostedJobs(), View.OnClickListener {
                 e.printStackTrace()
             }
         }
+        currentPage = 1
         postedViewModel.postedJobs(sessionManager.getValue("tokenKey"), currentPage)
     }
 
@@ -387,6 +388,7 @@ class PostedJobs : Hilt_PostedJobs(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.postedJobRecycler.adapter = null
         removeViewModelListeners()
     }
 
