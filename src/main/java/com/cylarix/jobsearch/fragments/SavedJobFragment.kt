@@ -97,7 +97,8 @@ class SavedJobFragment : Hilt_SavedJobFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume requests the page currently held in currentPage.
+        // Each resume reloads the list from the first page.
+        currentPage=1
         callApi()
     }
 
@@ -262,11 +263,12 @@ class SavedJobFragment : Hilt_SavedJobFragment() {
                         LoadingDialog().show(this.childFragmentManager,"LoadingDialog")
                     }
                 }else{
-                    if (dialog!=null)
-                        if (dialog.isVisible&&!this.childFragmentManager.isStateSaved){
+                    // Pending transactions run first, so a dialog shown just before is found.
+                    this.childFragmentManager.executePendingTransactions()
+                    (childFragmentManager.findFragmentByTag("LoadingDialog") as? LoadingDialog)?.let { shown ->
                             // Dismissal allows state loss, so a late hide after a state save does
                             // not throw.
-                            dialog.dismissAllowingStateLoss()
+                            shown.dismissAllowingStateLoss()
                         }
                 }
             }catch (e:Exception){
