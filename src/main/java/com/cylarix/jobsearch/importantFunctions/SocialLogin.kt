@@ -161,9 +161,9 @@ class SocialLogin : Hilt_SocialLogin() {
     }
 
     fun removeViewModelListener() {
-        viewModel.socialLoginResponse.removeObservers(viewLifecycleOwner)
-        viewModel.token.removeObservers(viewLifecycleOwner)
-        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
-        viewModel.loading.removeObservers(viewLifecycleOwner)
+        viewModel.socialLoginResponse.removeObservers(this)
+        viewModel.token.removeObservers(this)
+        viewModel.errorMessage.removeObservers(this)
+        viewModel.loading.removeObservers(this)
     }
 }
