@@ -209,7 +209,7 @@ object Utils {
         manager.enqueue(
             DownloadManager.Request(url.toUri())
                 .setMimeType(parseMimeType(url)) // Your file type. You can use this code to download other file types also.
-                .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE)
+                .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setTitle(fileName) // Title of the Download Notification
                 .setDestinationInExternalPublicDir(
