@@ -9,6 +9,7 @@ import com.cylarix.jobsearch.model.apiResponse.SkillsSearch
 import com.cylarix.jobsearch.repositories.IndustrySearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ class IndustryViewModel @Inject constructor(private val industrySearchRepository
 
     fun industrySearch(token:String,param:String){
             // Each call replaces job, so job refers only to the most recent search.
+            job?.cancel()
             job = viewModelScope.launch {
                 loading.value = true
                 try {
@@ -39,10 +41,12 @@ class IndustryViewModel @Inject constructor(private val industrySearchRepository
                             val res = response.body()
                             if (res != null) {
                                 // Only a body whose own status is 200 is published. Any other
-                                // successful response still clears loading but posts no error.
+                                // status is reported through onError.
                                 if(res.status == 200){
                                     indutriesResponse.postValue(response.body())
                                     Log.d("View Model Search",res.toString())
+                                } else {
+                                    onError(res.message.toString())
                                 }
                             }
                             loading.value = false
@@ -58,6 +62,8 @@ class IndustryViewModel @Inject constructor(private val industrySearchRepository
                             onError(skillsSearch.message.toString())
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     onError("Exception handled: ${e.message}")
                 }
