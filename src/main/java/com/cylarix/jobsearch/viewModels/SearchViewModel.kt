@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -37,8 +38,9 @@ class SearchViewModel @Inject constructor(
     fun search(token: String, queryParam: Map<String, String>) {
 // RUNS THE SEARCH IN THE VIEWMODEL SCOPE AND PUBLISHES THE RESULT ON THE MAIN THREAD
         loading.value = true
-        // EACH CALL REPLACES JOB WITHOUT CANCELLING THE EARLIER ONE, SO ONCLEARED CANCELS ONLY THE
-        // LATEST SEARCH.
+        // EACH CALL CANCELS THE EARLIER SEARCH BEFORE REPLACING JOB, SO ONCLEARED CANCELS THE
+        // ONLY RUNNING SEARCH.
+        job?.cancel()
         job = viewModelScope.launch {
             try {
 val response = searchRepository.search( token = token, queryMap = queryParam)
@@ -54,8 +56,9 @@ withContext(Dispatchers.Main) {
             }
 
             } catch (e: Exception) {
-                // CANCELLATION FROM ONCLEARED ALSO LANDS HERE. A NULL MESSAGE GIVES "Exception
-                // handled: null".
+                // CANCELLATION IS RETHROWN SO IT DOES NOT REPORT AN ERROR. A NULL MESSAGE GIVES
+                // "Exception handled: null".
+                if (e is CancellationException) throw e
                 onError("Exception handled: ${e.message}")
             }
         }
