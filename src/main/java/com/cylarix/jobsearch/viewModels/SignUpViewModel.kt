@@ -45,8 +45,8 @@ class SignUpViewModel @Inject constructor(
                         val headers = response.headers()
                         var header: String? = null
                         if (headers.size > 0) {
-                            header = headers["Authorization"].toString()
-                            token.value = header
+                            header = headers["Authorization"]
+                            if (header != null) token.value = header
                         }
 
                         signUpResponse.postValue(response.body())
