@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class SkillViewModel @Inject constructor(
      * argument.
      */
     fun skillSearch(token: String, param: String) {
+        job?.cancel()
         job = viewModelScope.launch {
             try {
                 loading.value = true
@@ -71,6 +73,8 @@ class SkillViewModel @Inject constructor(
                         onError(errorResponse.message.toString())
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
 
                 // The prefix tells caught exceptions apart from server error messages.
