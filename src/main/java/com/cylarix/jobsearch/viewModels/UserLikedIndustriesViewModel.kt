@@ -36,12 +36,14 @@ class UserLikedIndustriesViewModel @Inject constructor(private val userLikedIndu
                     if (response.isSuccessful) {
                         response.body().let { mSearch ->
                             if (mSearch != null) {
-                                // Any other status publishes nothing and reports no error; only
-                                // loading is cleared below.
+                                // Any other status publishes nothing and is reported through
+                                // onError.
                                 if (mSearch.status==200)
                                 {
                                     indutriesResponse.postValue(response.body())
                                     Log.d("View Model Search", mSearch.toString())
+                                } else {
+                                    onError(mSearch.message.toString())
                                 }
 
                             }
