@@ -48,10 +48,9 @@ class LoginViewModel @Inject constructor(
 
                         // The session token is returned in the Authorization header
                         val parameters = response.headers();
-                        // A missing Authorization header still yields the string "null" here,
-                        // since the lookup result is converted with toString.
+                        // A missing Authorization header publishes no token.
                         if (parameters.size > 0) {
-                            token.value = parameters["Authorization"].toString()
+                            parameters["Authorization"]?.let { token.value = it }
                         }
 
                         // postValue delivers later on the main thread, so observers can see

@@ -46,10 +46,9 @@ class SocialLoginViewModel @Inject constructor(
                 val response = socialLoginRepository.socialLogin(loginParam)
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {
-                        // If headers exist but none is Authorization, the template stores the text
-                        // "null".
+                        // If headers exist but none is Authorization, no token is published.
                         if (response.headers().size > 0) {
-                            token.value = "${response.headers()["Authorization"]}"
+                            response.headers()["Authorization"]?.let { token.value = it }
                         }
                         // postValue delivers later, so observers may see loading false before the
                         // response arrives.
