@@ -135,9 +135,10 @@ class JobApplicants : Hilt_JobApplicants(), View.OnClickListener {
                     // requested before the first result arrives.
                     if (currentPage < lastPage) {
                         currentPage++
+                        val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000) //set the delay time you wish
-                            jobApplicantApiCall(currentPage)
+                            jobApplicantApiCall(nextPage)
                         }
                     }
                 }

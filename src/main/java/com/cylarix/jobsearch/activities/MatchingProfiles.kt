@@ -141,9 +141,10 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
                         // Advanced before the delayed request, so scroll events during the one
                         // second compare against the new page.
                         currentPage += 1
+                        val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
-                            jobApplicantApiCall(currentPage)
+                            jobApplicantApiCall(nextPage)
 
                         }
                     }

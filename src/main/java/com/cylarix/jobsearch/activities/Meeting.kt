@@ -103,8 +103,11 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
                     // page 5 nothing more is requested.
                     if (currentPage < lastPage) {
                         currentPage++
+                        val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
+                            // Each request asks for the page counted when it was scheduled.
+                            currentPage = nextPage
                             callMeetingApi()
                         }
 

@@ -205,8 +205,11 @@ class RecentJobs : Hilt_RecentJobs() {
                         // The page is advanced before the call because callSearchApi reads
                         // currentPage. The response then overwrites it with the server's value.
                         currentPage++
+                        val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
+                            // Each request asks for the page counted when it was scheduled.
+                            currentPage = nextPage
                             callSearchApi()
                         }
                     }

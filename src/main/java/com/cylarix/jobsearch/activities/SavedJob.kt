@@ -166,10 +166,13 @@ class SavedJob : Hilt_SavedJob() {
                     // Nothing more is requested once currentPage reaches lastPage.
                     if (currentPage < lastPage) {
                         currentPage += 1
+                        val nextPage = currentPage
                         isLoadingNextPage = true
                         lifecycleScope.launch {
                             // Waits one second before requesting the next page.
                             delay(1000L)
+                            // Each request asks for the page counted when it was scheduled.
+                            currentPage = nextPage
                             callApi()
                         }
                     }

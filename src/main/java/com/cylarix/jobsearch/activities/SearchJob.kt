@@ -149,11 +149,14 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
                     // set it.
                     if (currentPage < lastPage) {
                         currentPage++
+                        val nextPage = currentPage
 
                         lifecycleScope.launch {
                             // The next page is requested after a one-second delay, in the
                             // activity's lifecycle scope.
                             delay(1000)
+                            // Each request asks for the page counted when it was scheduled.
+                            currentPage = nextPage
                             callSearchApi()
                         }
 

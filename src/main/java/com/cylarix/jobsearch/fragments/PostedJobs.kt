@@ -291,10 +291,11 @@ class PostedJobs : Hilt_PostedJobs(), View.OnClickListener {
                     // lifecycleScope.
                     if (currentPage < lastPage) {
                         currentPage++
+                        val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
                             postedViewModel.postedJobs(
-                                sessionManager.getValue("tokenKey"), currentPage
+                                sessionManager.getValue("tokenKey"), nextPage
                             )
                         }
                     }

@@ -192,8 +192,11 @@ class SavedJobFragment : Hilt_SavedJobFragment() {
                     // before the delayed call, so that call requests the next page.
                     if (currentPage < lastPage) {
                         currentPage++
+                        val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
+                            // Each request asks for the page counted when it was scheduled.
+                            currentPage = nextPage
                             callApi()
                         }
                     }
