@@ -154,6 +154,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         removeViewModelListeners()
+        binding.recentJobsRecycler.adapter = null
     }
 
 
