@@ -77,6 +77,7 @@ class ChatScreen : Hilt_ChatScreen(), View.OnClickListener {
     private lateinit var chatList : MutableList<ConversationData>
     private lateinit var chatAdapter : ChatAdapter
     var currentPage = 1
+    private var isLoadingNextPage = false
     var lastPage = 0
     private var title = ""
     private var conversationId = 0
@@ -196,6 +197,7 @@ class ChatScreen : Hilt_ChatScreen(), View.OnClickListener {
                     isScrolling = false
                     if (currentPage < lastPage) {
                         currentPage += 1
+                        isLoadingNextPage = true
                         lifecycleScope.launch {
                             callConversationApi()
                         }
@@ -302,9 +304,15 @@ class ChatScreen : Hilt_ChatScreen(), View.OnClickListener {
 
     }
 
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel() {
         viewModel.conversationResponse.observe(this) {
             if (it.status == 200) {
+                isLoadingNextPage = false
                 it.pages?.let { it1 ->
                     currentPage = it1.currentPage!!
                     lastPage = it1.totalPages!!
@@ -359,6 +367,7 @@ class ChatScreen : Hilt_ChatScreen(), View.OnClickListener {
         }
 
         viewModel.errorMessage.observe(this) {
+            restorePageAfterFailure()
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
 

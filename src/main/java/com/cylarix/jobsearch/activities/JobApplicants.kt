@@ -48,6 +48,7 @@ class JobApplicants : Hilt_JobApplicants(), View.OnClickListener {
     private val layoutManager by lazy { LinearLayoutManager(this) }
     private var isScrolling = false
     var currentPage = 1
+    private var isLoadingNextPage = false
     var lastPage = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,6 +136,7 @@ class JobApplicants : Hilt_JobApplicants(), View.OnClickListener {
                     // requested before the first result arrives.
                     if (currentPage < lastPage) {
                         currentPage++
+                        isLoadingNextPage = true
                         val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000) //set the delay time you wish
@@ -190,9 +192,15 @@ class JobApplicants : Hilt_JobApplicants(), View.OnClickListener {
         viewModel.getJobApplicants(sessionManager.getValue("tokenKey"), jobId, currentPage)
     }
 
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel() {
         viewModel.jobApplicantResponse.observe(this) { model ->
             if (model.status == 200) {
+                isLoadingNextPage = false
                 model.pages?.let {
                     this.currentPage = it.currentPage!!
                     this.lastPage = it.totalPages!!
@@ -213,10 +221,12 @@ class JobApplicants : Hilt_JobApplicants(), View.OnClickListener {
                 }
                 submitList()
             } else {
+                restorePageAfterFailure()
                 Toast.makeText(this, model.message, Toast.LENGTH_SHORT).show()
             }
         }
         viewModel.errorMessage.observe(this) { error ->
+            restorePageAfterFailure()
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
         }
         viewModel.loading.observe(this) { loading ->

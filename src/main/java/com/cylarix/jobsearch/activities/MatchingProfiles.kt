@@ -49,6 +49,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
     private var usersList: MutableList<User>  = mutableListOf()
     private val viewModel: MatchingProfilesViewModel by viewModels()
     var currentPage = 1
+    private var isLoadingNextPage = false
     var lastPage = 0
 
     val startForEditResult: ActivityResultLauncher<Intent> =
@@ -141,6 +142,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
                         // Advanced before the delayed request, so scroll events during the one
                         // second compare against the new page.
                         currentPage += 1
+                        isLoadingNextPage = true
                         val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
@@ -157,10 +159,16 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
         super.onDestroy()
         removeViewModelListeners()
     }
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel(){
         viewModel.usersResponse.observe(this) {
             when (it.status ?: null) {
                 200 -> {
+                    isLoadingNextPage = false
                     if (it.pages!=null){
                         // Throws if the response has pages but either field is null.
                         currentPage = it.pages.currentPage!!
@@ -186,12 +194,14 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
                     submitList()
                 }
                 else -> {
+                    restorePageAfterFailure()
                     Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
 
         viewModel.errorMessage.observe(this){
+            restorePageAfterFailure()
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
         viewModel.loading.observe(this){

@@ -40,6 +40,7 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
     lateinit var loadingDialog: LoadingDialog
 
     var currentPage = 1
+    private var isLoadingNextPage = false
     var lastPage = 0
     private var isScrolling = false
     private lateinit var meetingList: MutableList<MeetingData>
@@ -103,6 +104,7 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
                     // page 5 nothing more is requested.
                     if (currentPage < lastPage) {
                         currentPage++
+                        isLoadingNextPage = true
                         val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
@@ -131,10 +133,16 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
         viewModel.showMeetings(sessionManager.getValue("tokenKey"), currentPage)
     }
 
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel() {
         viewModel.meetingResponse.observe(this) { response ->
             when (response.status) {
                 200 -> {
+                    isLoadingNextPage = false
                     response.pages?.let {
                         // The server's paging replaces the local counters. The !! throws if pages
                         // arrives with either field null.
@@ -163,12 +171,14 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
                     submitList()
                 }
                 else -> {
+                    restorePageAfterFailure()
                     Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
 
         viewModel.errorMessage.observe(this) {
+            restorePageAfterFailure()
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
 

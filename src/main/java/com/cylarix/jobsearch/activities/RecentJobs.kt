@@ -45,6 +45,7 @@ class RecentJobs : Hilt_RecentJobs() {
         SearchJobAdapter()
     }
     var currentPage = 1
+    private var isLoadingNextPage = false
     var lastPage = 0
     private var workPlaceType = ""
 
@@ -205,6 +206,7 @@ class RecentJobs : Hilt_RecentJobs() {
                         // The page is advanced before the call because callSearchApi reads
                         // currentPage. The response then overwrites it with the server's value.
                         currentPage++
+                        isLoadingNextPage = true
                         val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
@@ -241,11 +243,17 @@ class RecentJobs : Hilt_RecentJobs() {
         // 3 becomes "3".
         viewModel.search(sessionManager.getValue("tokenKey"),requestBody.mapValues { it.value.toString() })
     }
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel() {
         viewModel.searchResponse.observe(this){
 
             when(it.status){
                 200 ->{
+                    isLoadingNextPage = false
                     it.pagination?.let { pageModel ->
                         currentPage = pageModel.currentPage!!
                         lastPage = pageModel.totalPages!!
@@ -276,12 +284,14 @@ class RecentJobs : Hilt_RecentJobs() {
 
                 }
                 else->{
+                    restorePageAfterFailure()
                     Toast.makeText(this,it.message,Toast.LENGTH_SHORT).show()
                 }
             }
         }
 
         viewModel.errorMessage.observe(this){
+            restorePageAfterFailure()
             Toast.makeText(this,it,Toast.LENGTH_SHORT).show()
         }
 

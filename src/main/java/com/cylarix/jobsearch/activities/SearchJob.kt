@@ -49,6 +49,7 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
     var lastPage: Int = 0
     private var isScrolling = false
     var currentPage = 1
+    private var isLoadingNextPage = false
 
     var searchName = ""
     var jobNature: ArrayList<FilterOptionModel> = ArrayList()
@@ -149,6 +150,7 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
                     // set it.
                     if (currentPage < lastPage) {
                         currentPage++
+                        isLoadingNextPage = true
                         val nextPage = currentPage
 
                         lifecycleScope.launch {
@@ -224,10 +226,16 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
         )
     }
 
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel() {
         viewModel.searchResponse.observe(this) { result ->
             when (result.status) {
                 200 -> {
+                    isLoadingNextPage = false
                     if (result.pagination != null) {
                         // The server's page number replaces the one that was requested, so paging
                         // resumes from what the server reports. The !! calls throw if pagination
@@ -257,6 +265,7 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
                 }
 
                 else -> {
+                    restorePageAfterFailure()
                     Toast.makeText(
                         this@SearchJob, result?.message, Toast.LENGTH_SHORT
                     ).show()
@@ -265,6 +274,7 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
         }
 
         viewModel.errorMessage.observe(this) { error ->
+            restorePageAfterFailure()
             Toast.makeText(this@SearchJob, error, Toast.LENGTH_SHORT).show()
         }
         viewModel.loading.observe(this) { isLoading ->

@@ -40,6 +40,7 @@ class ApplicationFragment : Hilt_ApplicationFragment() {
     private val layoutManager by lazy { LinearLayoutManager(requireContext()) }
     private var isScrolling = false
     var currentPage= 1
+    private var isLoadingNextPage = false
     private var lastPage= 1
 
     @Inject
@@ -127,6 +128,7 @@ class ApplicationFragment : Hilt_ApplicationFragment() {
                         // The page is advanced before the delayed request, and the response
                         // overwrites it with the server's current page.
                         currentPage++
+                        isLoadingNextPage = true
                         val nextPage = currentPage
                         lifecycleScope.launch {
                             // Launched in lifecycleScope, so the pending request is cancelled if
@@ -150,8 +152,14 @@ class ApplicationFragment : Hilt_ApplicationFragment() {
         }
     }
 
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     fun initViewModel() {
         viewModel.userApplicationResponse.observe(viewLifecycleOwner) {
+            isLoadingNextPage = false
             val data = it
             data.pages?.let { pages ->
                 currentPage = pages.currentPage!!
@@ -182,6 +190,7 @@ class ApplicationFragment : Hilt_ApplicationFragment() {
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
+            restorePageAfterFailure()
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT)
                 .show()
         }

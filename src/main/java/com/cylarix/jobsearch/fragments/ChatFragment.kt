@@ -60,6 +60,7 @@ class ChatFragment : Hilt_ChatFragment() {
     private lateinit var messengerList: MutableList<MessengerData>
 
     var currentPage = 1
+    private var isLoadingNextPage = false
     private var lastPage = 1
     private val tag = "ChatScreen"
     var messagerecievecheck = 0
@@ -160,6 +161,7 @@ class ChatFragment : Hilt_ChatFragment() {
                     // last page.
                     if (currentPage < lastPage) {
                         currentPage++
+                        isLoadingNextPage = true
                         lifecycleScope.launch {
                             callMessengerApi()
                         }
@@ -192,9 +194,15 @@ class ChatFragment : Hilt_ChatFragment() {
         viewModel.getMessengerChat(token, currentPage)
     }
 
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel() {
         viewModel.messengerResponse.observe(viewLifecycleOwner) {
             if (it.status == 200) {
+                isLoadingNextPage = false
                 // The server's page numbers overwrite the local ones. A null currentPage or
                 // totalPages throws here.
                 it.pages?.let { it1 ->
@@ -229,6 +237,7 @@ class ChatFragment : Hilt_ChatFragment() {
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
+            restorePageAfterFailure()
             // Handle error
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }

@@ -80,6 +80,7 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
      */
     internal var industryId:Int?=null
     var currentPage: Int = 1
+    private var isLoadingNextPage = false
     var lastPage: Int =0
     private var isScrolling = false
     private val searchJobAdapter: SearchJobAdapter by lazy { SearchJobAdapter() }
@@ -220,6 +221,7 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
                     // page is requested before that.
                     if ( currentPage < lastPage) {
                         currentPage++
+                        isLoadingNextPage = true
                         lifecycleScope.launch {
                             callApi(industryId)
                         }
@@ -312,9 +314,15 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
         }
     }
 
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     fun initViewModel4(){
         userlikedindustriesJobsViewModel.searchResponse.observe(viewLifecycleOwner){ searchJobModel ->
             if (searchJobModel.status != null && searchJobModel.status==200) {
+                isLoadingNextPage = false
                 searchJobModel.pagination?.let {
                     // The server's page numbers replace the local ones. A pagination object whose
                     // currentPage or totalPages is null throws here.
@@ -341,6 +349,7 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
         }
 
         userlikedindustriesJobsViewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
+            restorePageAfterFailure()
             Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
         }
 

@@ -67,6 +67,7 @@ class PostedJobs : Hilt_PostedJobs(), View.OnClickListener {
     private var isScrolling = false
     private lateinit var layoutManager: LinearLayoutManager
     var currentPage: Int = 1
+    private var isLoadingNextPage = false
     private var lastPage: Int = 1
 
     @Inject
@@ -291,6 +292,7 @@ class PostedJobs : Hilt_PostedJobs(), View.OnClickListener {
                     // lifecycleScope.
                     if (currentPage < lastPage) {
                         currentPage++
+                        isLoadingNextPage = true
                         val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
@@ -325,8 +327,14 @@ class PostedJobs : Hilt_PostedJobs(), View.OnClickListener {
         postedViewModel.postedJobs(sessionManager.getValue("tokenKey"), 1)
     }
 
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel() {
         postedViewModel.postJobResponse.observe(viewLifecycleOwner) { model ->
+            isLoadingNextPage = false
             model.pages?.let { pages ->
                 currentPage = pages.currentPage!!
                 lastPage = pages.totalPages!!
@@ -350,6 +358,7 @@ class PostedJobs : Hilt_PostedJobs(), View.OnClickListener {
             }
         }
         postedViewModel.errorMessage.observe(viewLifecycleOwner) {
+            restorePageAfterFailure()
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
 

@@ -59,6 +59,7 @@ class SavedJobFragment : Hilt_SavedJobFragment() {
 
     lateinit var savedJobList: MutableList<SavedJobData>
     private var currentPage = 1
+    private var isLoadingNextPage = false
     private var lastPage = 1
     private var isScrolling = false
     companion object {
@@ -192,6 +193,7 @@ class SavedJobFragment : Hilt_SavedJobFragment() {
                     // before the delayed call, so that call requests the next page.
                     if (currentPage < lastPage) {
                         currentPage++
+                        isLoadingNextPage = true
                         val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
@@ -218,10 +220,16 @@ class SavedJobFragment : Hilt_SavedJobFragment() {
             callApi()
         }
     }
+    private fun restorePageAfterFailure() {
+        if (isLoadingNextPage && currentPage > 1) currentPage -= 1
+        isLoadingNextPage = false
+    }
+
     private fun initViewModel(){
         viewModel.savedJobsResponse.observe(viewLifecycleOwner){
             when(it.status){
                 200->{
+                    isLoadingNextPage = false
                     // The server's pagination overwrites the local counters. The !! throws if
                     // either field is missing.
                     it.pages?.let {pagination->
@@ -246,12 +254,14 @@ class SavedJobFragment : Hilt_SavedJobFragment() {
                     }
                 }
                 else->{
+                    restorePageAfterFailure()
                     Toast.makeText(requireContext(),it.message,Toast.LENGTH_SHORT).show()
                 }
             }
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner){
+            restorePageAfterFailure()
             Toast.makeText(requireContext(),it,Toast.LENGTH_SHORT).show()
 
         }
