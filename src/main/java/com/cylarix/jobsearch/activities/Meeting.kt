@@ -185,7 +185,7 @@ class Meeting : Hilt_Meeting(), View.OnClickListener {
         viewModel.loading.observe(this) {
             val fragment = supportFragmentManager.findFragmentByTag("LoadingDialogMeeting") as LoadingDialog?
             if (fragment == null && it) {
-                LoadingDialog().show(supportFragmentManager, "LoadingDialogMeeting")
+                LoadingDialog().showNow(supportFragmentManager, "LoadingDialogMeeting")
             } else if (!it) {
                 fragment?.dismiss()
             }

@@ -280,12 +280,12 @@ class SearchJob : Hilt_SearchJob(), View.OnClickListener {
         viewModel.loading.observe(this) { isLoading ->
             var dialog =
                 supportFragmentManager.findFragmentByTag("LoadingDialogSearchJob") as LoadingDialog?
-            if (dialog == null) {
-                if (isLoading) {
+            if (isLoading) {
+                if (dialog == null) {
                     dialog = LoadingDialog()
-                    dialog.show(supportFragmentManager, "LoadingDialogSearchJob")
+                    dialog.showNow(supportFragmentManager, "LoadingDialogSearchJob")
                 }
-            } else dialog.dismiss()
+            } else dialog?.dismiss()
         }
     }
 
