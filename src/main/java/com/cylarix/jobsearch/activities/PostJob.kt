@@ -161,9 +161,9 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
                 skillsAdapter.notifyItemRemoved(position)
                 // Rebinds the rows after the removed one, whose positions have each moved down by
                 // one. Both adapters are notified because they display the same skillsList.
-                skillsAdapter.notifyItemRangeChanged(position, skillsList.size)
+                skillsAdapter.notifyItemRangeChanged(position, skillsList.size - position)
                 previewSkillsAdapter.notifyItemRemoved(position)
-                previewSkillsAdapter.notifyItemRangeChanged(position, skillsList.size)
+                previewSkillsAdapter.notifyItemRangeChanged(position, skillsList.size - position)
             }
         })
         binding.jobPreviewLay.skillRecycler.layoutManager = FlexboxLayoutManager(this).apply {
@@ -185,9 +185,9 @@ class PostJob : Hilt_PostJob(), View.OnClickListener, CountryListener {
                 // only its title, appended at the end.
                 val title: String = questionList.removeAt(position)
                 questionAdapter.notifyItemRemoved(position)
-                questionAdapter.notifyItemRangeChanged(position, questionList.size)
+                questionAdapter.notifyItemRangeChanged(position, questionList.size - position)
                 previewQuestionAdapter.notifyItemRemoved(position)
-                previewQuestionAdapter.notifyItemRangeChanged(position, questionList.size)
+                previewQuestionAdapter.notifyItemRangeChanged(position, questionList.size - position)
 
                 val questions = Questions(title = title)
 

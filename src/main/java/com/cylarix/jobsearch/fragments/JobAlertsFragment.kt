@@ -141,10 +141,10 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
                 skillsAdapter.notifyItemRemoved(position)
                 // Rebinds the rows after the removed one so their click positions match skillsList
                 // again.
-                skillsAdapter.notifyItemRangeChanged(position,skillsList.size)
+                skillsAdapter.notifyItemRangeChanged(position,skillsList.size - position)
                 if(previewSkillsAdapter!=null){
                     previewSkillsAdapter!!.notifyItemRemoved(position)
-                    previewSkillsAdapter!!.notifyItemRangeChanged(position,skillsList.size)
+                    previewSkillsAdapter!!.notifyItemRangeChanged(position,skillsList.size - position)
                 }
                 // Removing the last chip saves an empty industries list and hides the editor.
                 // jobTypeList is only assigned once a liked-industries response has arrived, so it
