@@ -47,9 +47,14 @@ class RecentJobAdapter : ListAdapter<RecommendedJobModel, RecentViewHolder>(DIFF
                 }
 
                 override fun getChangePayload(oldItem: RecommendedJobModel, newItem: RecommendedJobModel): Any? {
-                    // Only a bookmark difference yields a payload; a null result leads to a full
-                    // rebind.
-                    return if (oldItem.bookMark != newItem.bookMark)
+                    // Only a change limited to the bookmark flag yields a payload; a null result
+                    // leads to a full rebind.
+                    return if (oldItem.bookMark != newItem.bookMark &&
+                        oldItem.positionTitle == newItem.positionTitle &&
+                        oldItem.companyName == newItem.companyName &&
+                        oldItem.city == newItem.city &&
+                        oldItem.salary == newItem.salary
+                    )
                         // bookMark must be non-null when it changes, or !! throws during diffing.
                         UpdatePayloads.BookMark(newItem.bookMark!!)
                     else
