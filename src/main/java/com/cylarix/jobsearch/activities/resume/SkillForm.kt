@@ -111,7 +111,7 @@ class SkillForm : Hilt_SkillForm(), View.OnClickListener {
     }
 
     private  fun addSkillFunction(){
-        if (binding.editSkill.text.isEmpty()){
+        if (binding.editSkill.text.isBlank()){
             binding.editSkill.error = "please enter skills"
             binding.editSkill.requestFocus()
             return
@@ -127,7 +127,7 @@ class SkillForm : Hilt_SkillForm(), View.OnClickListener {
             }
         }
         // An empty id with no delete flag asks the server to create a new skill.
-        updateSkills("", binding.editSkill.text.toString(), false)
+        updateSkills("", binding.editSkill.text.trim().toString(), false)
     }
 
     private fun updateSkills(id: String, title: String, isFinish: Boolean){

@@ -119,7 +119,7 @@ class SocialProfileForm : Hilt_SocialProfileForm(), View.OnClickListener {
         }
     }
     private fun addSocialProfileFunction() {
-        if (binding.editSocial.text.isEmpty()) {
+        if (binding.editSocial.text.isBlank()) {
             binding.editSocial.error = "please enter Social link"
             binding.editSocial.requestFocus()
             return
@@ -138,7 +138,7 @@ class SocialProfileForm : Hilt_SocialProfileForm(), View.OnClickListener {
             return
         } else {
             val id = ""
-            val url = binding.editSocial.text.toString()
+            val url = binding.editSocial.text.trim().toString()
             updateSocialProfile(id, url, false)
         }
 
