@@ -41,10 +41,12 @@ class AddLikedIndustriesViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     if (response.isSuccessful) {
                         // A successful HTTP response only publishes when the body's status is 200;
-                        // otherwise loading is cleared with no error reported.
+                        // any other status is reported through onError.
                         if(response.body()?.status == 200){
                             indutriesResponse.postValue(response.body())
                             Log.d("View Model Search",response.body().toString())
+                        } else {
+                            onError(response.body()?.message.toString())
                         }
                         loading.value = false
                     } else {
