@@ -516,7 +516,7 @@ class ApplyJob : Hilt_ApplyJob(), View.OnClickListener {
                 if (i !in questionList.indices) continue
                 val viewHolder = recyclerCard.findViewById<EditText>(R.id.editAnswer)
                 val  inputText = viewHolder.text.toString()
-                Log.d("afafvafvaf", "$i: $inputText")
+                Log.d("answer ", "$i: $inputText")
                 val innerMap = HashMap<String, String>()
                 innerMap["question_id"] = questionList[i].id.toString()
                 innerMap["body"] = inputText
