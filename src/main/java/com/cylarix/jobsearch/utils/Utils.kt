@@ -362,7 +362,7 @@ object Utils {
         val elapsedMinutes = different / minutesInMilli
         different %= minutesInMilli
         val elapsedSeconds = different / secondsInMilli
-        Log.d("dte", "$elapsedDays days $elapsedHours Hours")
+        Log.d("Utils", "$elapsedDays days $elapsedHours Hours")
         return Triple(elapsedDays, elapsedHours, elapsedMinutes)
 
     }
