@@ -79,7 +79,7 @@ class LanguageForm : Hilt_LanguageForm(), View.OnClickListener {
         languageAdapter.itemListener = (object : ItemClickListener {
             override fun onClick(position: Int) {
                 // Tapping an item deletes that language. It is not edited.
-                updateSkills(
+                updateLanguages(
                     languages[position].id.toString(),
                     languages[position].name.toString(), true
                 )
@@ -127,12 +127,12 @@ class LanguageForm : Hilt_LanguageForm(), View.OnClickListener {
                 Toast.makeText(this, "already added", LENGTH_SHORT).show()
                 return
             }
-            updateSkills("", binding.editLanguage.text.trim().toString(), false)
+            updateLanguages("", binding.editLanguage.text.trim().toString(), false)
         }
     }
 
 
-    private fun updateSkills(id: String, title: String, isDelete: Boolean) {
+    private fun updateLanguages(id: String, title: String, isDelete: Boolean) {
         val l = arrayListOf<LanguageParam>()
         // An empty id adds a new entry, and "1" in the last field marks the entry for deletion.
         // The body is {"user":{"languages_attributes":[entry]}}, always with a single entry.
