@@ -84,7 +84,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
         init()
         // Observers are attached before the first request so its result is rendered.
         initViewModel()
-        jobApplicantApiCall(this.currentPage)
+        matchingProfilesApiCall(this.currentPage)
         setOnClick()
         pullToRefresh()
     }
@@ -146,7 +146,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
                         val nextPage = currentPage
                         lifecycleScope.launch {
                             delay(1000)
-                            jobApplicantApiCall(nextPage)
+                            matchingProfilesApiCall(nextPage)
 
                         }
                     }
@@ -166,7 +166,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
 
     private fun initViewModel(){
         viewModel.usersResponse.observe(this) {
-            when (it.status ?: null) {
+            when (it.status) {
                 200 -> {
                     isLoadingNextPage = false
                     if (it.pages!=null){
@@ -226,7 +226,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
             // Resetting to 1 makes the response clear the list even when it carries no pages
             // block.
             currentPage =1
-            jobApplicantApiCall(1)
+            matchingProfilesApiCall(1)
         }
 
     }
@@ -258,7 +258,7 @@ class MatchingProfiles : Hilt_MatchingProfiles(), View.OnClickListener {
                 }
             }).show(supportFragmentManager, "ApplicantStatus")
     }
-    internal fun jobApplicantApiCall(page:Int) {
+    internal fun matchingProfilesApiCall(page:Int) {
         val tokenKey = sessionManager.getValue("tokenKey")
         viewModel.matchingProfiles(tokenKey,jobId.toString(),page)
 
