@@ -160,9 +160,9 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
                 // Sends the body {"status":"New Job"}. The observer for its response is added
                 // later in init(), and LiveData hands a late observer the latest value, so the
                 // reply is not lost.
-                val monthHashmap = HashMap<String, Any>()
-                monthHashmap["status"] = "New Job"
-                var jsonObj = Gson().toJson(monthHashmap)
+                val bodyMap = HashMap<String, Any>()
+                bodyMap["status"] = "New Job"
+                var jsonObj = Gson().toJson(bodyMap)
                 var body = jsonObj.toRequestBody("application/json".toMediaTypeOrNull())
                 viewModelforNotification.applicantStatus(
                     sessionManager.getValue("tokenKey"),
@@ -651,9 +651,9 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
             val statusMap = HashMap<String, Any?>()
             statusMap["status"] = status
 
-            val monthHashmap = HashMap<String, Any>()
-            monthHashmap["applied_job"] = statusMap
-            var jsonObj = Gson().toJson(monthHashmap)
+            val bodyMap = HashMap<String, Any>()
+            bodyMap["applied_job"] = statusMap
+            var jsonObj = Gson().toJson(bodyMap)
             var body = jsonObj.toRequestBody("application/json".toMediaTypeOrNull())
             ApplicantStatus(sessionManager.getValue("tokenKey"),
                 jobApplicantID,
@@ -770,13 +770,13 @@ class JobApplicantDetail : Hilt_JobApplicantDetail(), View.OnClickListener {
      */
     private fun callCreateConversationApi(jobApplicantsData: JobApplicantsData?) {
         if (jobApplicantsData != null) {
-            val monthHashmap = HashMap<String, Any>()
-            monthHashmap["user_id"] =
+            val bodyMap = HashMap<String, Any>()
+            bodyMap["user_id"] =
                 jobApplicantsData.users?.id.toString()
-            monthHashmap["job_id"] = jobID.toString()
-            monthHashmap["name"] =
+            bodyMap["job_id"] = jobID.toString()
+            bodyMap["name"] =
                 jobApplicantsData.users?.first_name.toString()
-            var jsonObj = Gson().toJson(monthHashmap)
+            var jsonObj = Gson().toJson(bodyMap)
             var body = jsonObj.toRequestBody("application/json".toMediaTypeOrNull())
 
             CreateChatClass(
