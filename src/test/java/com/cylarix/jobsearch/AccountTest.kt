@@ -11,18 +11,22 @@ import com.cylarix.jobsearch.activities.LoginOption
 import com.cylarix.jobsearch.activities.SignUp
 import com.cylarix.jobsearch.activities.SignUpAs
 import com.cylarix.jobsearch.activities.VerificationCode
+import com.cylarix.jobsearch.importantFunctions.LogoutClass
 import com.cylarix.jobsearch.utils.MySpinner
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 1-7: sign up, verify, log in (email and social), forgot password, log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,15 +58,22 @@ class AccountTest {
         signUp.click(R.id.btnSignUp)
         val next = Screens.next(signUp)
         assertEquals(VerificationCode::class.java.name, next.screen())
+        Screens.comeBack(signUp) // back from the code entry: the sign-up is not sent on again
+        assertNull(shadowOf(signUp).nextStartedActivity)
 
         val verify = Screens.start<VerificationCode>(next)
         val otp = verify.findViewById<OtpTextView>(R.id.otpView)
         assertEquals("Invalid OTP", Screens.toastOf { otp.setOTP("000000"); verify.click(R.id.btnVerify) })
+        ShadowToast.reset()
+        Screens.comeBack(verify)
+        ShadowLooper.idleMainLooper()
+        assertNull(ShadowToast.getTextOfLatestToast())
         val first = server.state.codeFor("ada@example.com")
         verify.click(R.id.resendBtn)
         Screens.waitFor { server.state.codeFor("ada@example.com")?.takeIf { it != first } }
         otp.setOTP(server.state.codeFor("ada@example.com")!!); verify.click(R.id.btnVerify)
         assertEquals(JobSeekerMain::class.java.name, Screens.next(verify).screen())
+        assertTrue(verify.isFinishing)
         assertEquals("user", prefs.getString("roleKey", null))
         assertEquals(next.getStringExtra("token"), prefs.getString("tokenKey", null))
     }
@@ -82,6 +93,8 @@ class AccountTest {
         session("user", verified = false)
         login.type(R.id.editEmail, "user@example.com"); login.click(R.id.btnLogin)
         assertEquals(VerificationCode::class.java.name, Screens.next(login).screen())
+        Screens.comeBack(login)
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     private fun socialSignIn(button: Int): LoginOption {
@@ -118,21 +131,31 @@ class AccountTest {
     fun forgotPasswordAnswersOnlyKnownEmails() {
         session("user")
         val screen = open<ForgotPassword>()
+        Screens.comeBack(screen)
         screen.type(R.id.editEmail, "nobody@example.com")
         assertEquals("Email not found", Screens.toastOf { screen.click(R.id.btnforgotPassword) })
         screen.type(R.id.editEmail, "user@example.com")
         assertEquals("Password reset instructions have been sent to your email.", Screens.toastOf { screen.click(R.id.btnforgotPassword) })
         assertEquals(Login::class.java.name, Screens.next(screen).screen())
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test
     fun logoutFromMenuReturnsToLoginOption() {
-        val token = session("user")
-        val main = open<JobSeekerMain>()
-        main.click(R.id.burgerMenuBtn)
-        val menu = Screens.waitFor { ShadowPopupMenu.getLatestPopupMenu() }
-        val logout = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == "Logout" }
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(logout)
+        session("user")
+        fun logout(main: JobSeekerMain) {
+            val shown = ShadowPopupMenu.getLatestPopupMenu()
+            main.click(R.id.burgerMenuBtn)
+            val menu = Screens.waitFor { ShadowPopupMenu.getLatestPopupMenu()?.takeIf { it !== shown } }
+            val logout = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == "Logout" }
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(logout)
+        }
+        val first = open<JobSeekerMain>()
+        logout(first)
+        val main = Screens.rotate(first) // turned while the request runs
+        Screens.waitFor { main.takeIf { Screens.fragments(it).none { f -> f is LogoutClass } } }
+        val token = server.signIn(server.state.userByEmail("user@example.com")!!) // the first request may have gone
+        logout(main)
         assertEquals(LoginOption::class.java.name, Screens.next(main).screen())
         assertNull(prefs.getString("tokenKey", null))
         assertNull(server.state.userByToken(token))

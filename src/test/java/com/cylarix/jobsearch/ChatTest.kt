@@ -18,6 +18,7 @@ import com.cylarix.jobsearch.activities.MatchingProfileDetails
 import com.cylarix.jobsearch.activities.Meeting
 import com.cylarix.jobsearch.activities.Splash
 import com.cylarix.jobsearch.fcm.MyFirebasePushNotificationService
+import com.cylarix.jobsearch.importantFunctions.CreateChatClass
 import com.cylarix.jobsearch.model.apiResponse.User
 import com.cylarix.jobsearch.utils.Constants
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -79,7 +80,10 @@ class ChatTest {
         assertEquals("Sam Seeker", opened.getStringExtra("title"))
         val id = opened.getIntExtra("conversationId", 0)
         profile.click(R.id.btnLeft)
-        assertEquals(id, Screens.next(profile).getIntExtra("conversationId", 0))
+        val turned = Screens.rotate(profile) // turned while the request runs
+        Screens.waitFor { turned.takeIf { Screens.fragments(it).none { f -> f is CreateChatClass } } }
+        turned.click(R.id.btnLeft)
+        assertEquals(id, Screens.next(turned).getIntExtra("conversationId", 0))
         assertEquals(1, chat.conversations.size)
 
         signIn(seeker)

@@ -17,6 +17,9 @@ import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.cylarix.jobsearch.activities.EmployerMain
+import com.cylarix.jobsearch.activities.Splash
+import com.cylarix.jobsearch.importantFunctions.DeletePostedJob
+import com.cylarix.jobsearch.importantFunctions.EditProfileClass
 import com.cylarix.jobsearch.activities.FullSizeImage
 import com.cylarix.jobsearch.activities.JobApplicantDetail
 import com.cylarix.jobsearch.activities.JobApplicants
@@ -157,6 +160,9 @@ class EmployerTest {
         main.rows(R.id.postedJobRecycler, 1)
         assertEquals(listOf("Cook"), board.jobs.filter { it.employer_id == boss.id }.map { it.job_title })
         assertTrue(board.applications.isEmpty())
+        main.rows(R.id.postedJobRecycler, 1).row(0).findViewById<View>(R.id.rightIcon).performClick()
+        val turned = Screens.rotate(main) // turned while the request runs
+        Screens.waitFor { turned.takeIf { Screens.fragments(it).none { f -> f is DeletePostedJob } } }
     }
 
     @Test
@@ -303,6 +309,9 @@ class EmployerTest {
         val detail = Screens.start<JobApplicantDetail>(Screens.next(main).also { assertEquals(JobApplicantDetail::class.java.name, it.screen()) })
         Screens.waitFor { detail.text(R.id.applicantName).takeIf { it == "Sam Lane" } }
         assertEquals("applied", a.status)
+        val tray = Screens.next(Screens.start<Splash>(Intent(app, Splash::class.java).putExtra("type", "job")
+            .putExtra("job_id", "${job.id}").putExtra("industry_id", "5"))) // tapped in the tray, with no applicant
+        assertEquals(0, Screens.next(Screens.start<EmployerMain>(tray)).getIntExtra("job_applicant", -1))
         assertEquals("downloading started", Screens.toastOf { detail.click(R.id.btnRight) })
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         val url = shadowOf((0L..downloads.requestCount).firstNotNullOf { downloads.getRequest(it) }).uri.toString()
@@ -363,9 +372,12 @@ class EmployerTest {
         login.type(R.id.editEmail, boss.email); login.type(R.id.editPassword, "Fresh#123"); login.click(R.id.btnLogin)
         assertEquals(EmployerMain::class.java.name, Screens.next(login).screen())
 
-        main.click(R.id.btnDelete)
+        main.click(R.id.btnUpdate)
+        val turned = Screens.rotate(main) // turned while the update runs
+        Screens.waitFor { turned.takeIf { Screens.fragments(it).none { f -> f is EditProfileClass } } }
+        turned.click(R.id.btnDelete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
-        assertEquals(LoginOption::class.java.name, Screens.next(main).screen())
+        assertEquals(LoginOption::class.java.name, Screens.next(turned).screen())
         assertTrue(boss.id !in server.state.users && server.state.tokens.isEmpty() && session.getValue("tokenKey").isEmpty())
     }
 }

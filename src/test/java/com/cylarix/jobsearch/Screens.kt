@@ -5,12 +5,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.cylarix.jobsearch.importantFunctions.LoadingDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -22,7 +24,9 @@ object Screens {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         settle()
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        val activity = controller.get()
+        controllers[activity] = controller
         // Robolectric leaves the window marked hidden; a device shows it, which is what starts
         // drawables such as Splash's animation.
         ReflectionHelpers.callInstanceMethod<Unit>(activity.window.decorView.rootView.parent,
@@ -31,6 +35,25 @@ object Screens {
     }
 
     private val shown = mutableListOf<Activity>()
+    private val controllers = java.util.WeakHashMap<Activity, ActivityController<out Activity>>()
+
+    /** The fragments [activity] holds, at any depth. */
+    fun fragments(activity: FragmentActivity): List<Fragment> = fragments(activity.supportFragmentManager)
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else listOf() }
+
+    /** Leaves [activity] for another screen and comes back to it, as Back from that screen does. */
+    fun comeBack(activity: Activity) {
+        controllers[activity]!!.pause().stop().restart().start().resume()
+    }
+
+    /** Turns the device while [activity] shows: the system builds the screen anew. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> rotate(activity: T): T {
+        val controller = controllers.remove(activity)!!.recreate()
+        return (controller.get() as T).also { controllers[it] = controller; shown += it }
+    }
 
     private fun loading(fm: FragmentManager): Boolean =
         fm.fragments.any { it is LoadingDialog || it.isAdded && loading(it.childFragmentManager) }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLog
 import com.google.android.play.core.install.InstallException
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.Job
+import stubs.server.Question
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -225,6 +226,8 @@ class SeekerJobsTest {
     @Test
     fun applyWithPickedCvSendsFileAndAnswers() {
         signIn()
+        val nurse = board.jobs.first { it.job_title == "Staff Nurse" }
+        for (n in 1..7) { board.questions += Question(100 + n, "Shift $n?"); nurse.question_ids += 100 + n } // more than a screen
         val apply = open<ApplyJob> { putExtra("jobData", jobData("Staff Nurse")) }
         apply.click(R.id.uploadCVImg)
         val ask = shadowOf(apply).lastRequestedPermission // the user allows it
@@ -236,12 +239,13 @@ class SeekerJobsTest {
         shadowOf(app.contentResolver).registerInputStream(uri, file.inputStream())
         shadowOf(apply).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         assertEquals("cv.pdf", apply.text(R.id.pdfName))
-        answer(apply, "Yes, in Texas")
+        val answers = arrayOf("Yes, in Texas") + (1..7).map { "Shift $it: yes" }
+        answer(apply, *answers)
         assertEquals("Job applied successfully", Screens.toastOf { apply.click(R.id.btnSubmit) })
         val application = board.applications.single()
         assertEquals("update_resume" to "cv.pdf", application.resume to application.fileName)
         assertEquals("%PDF my cv", String(application.file!!))
-        assertEquals("Yes, in Texas", application.answers.single().body)
+        assertEquals(answers.toList(), application.answers.map { it.body })
     }
 
     @Test
@@ -307,6 +311,7 @@ class SeekerJobsTest {
         assertEquals("Finance", finance.findViewById<TextView>(R.id.name).text)
         finance.performClick()
         assertEquals("Financial Analyst", main.rows(R.id.savedJobRecycler, 1).row(0).findViewById<TextView>(R.id.jobTitle).text)
+        assertEquals("All Jobs", main.rows(R.id.recentJobTypeRecycler, 2).row(0).findViewById<TextView>(R.id.name).text) // back
         main.click(R.id.addBtn)
         main.rows(R.id.skillsRecycler, 1).row(0).findViewById<View>(R.id.crossIcon).performClick()
         Screens.waitFor { board.likedIndustries[user.id]?.takeIf { it.isEmpty() } }

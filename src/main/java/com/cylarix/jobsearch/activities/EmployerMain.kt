@@ -64,8 +64,8 @@ class EmployerMain : Hilt_EmployerMain() {
             notificationMessageType = getString("type", "")
             jobId = getInt("jobId", 0)
             job_applicant = getInt("job_applicant", 0)
-            // Fall back to the industry id when no applicant id was sent
-            if (job_applicant == 0) {
+            // Only an "industry_job" sends the industry id in place of an applicant id
+            if (job_applicant == 0 && notificationMessageType == "industry_job") {
                 job_applicant = getInt("industry_id", 0)
             }
         }

@@ -29,10 +29,7 @@ class ForgotPassword : Hilt_ForgotPassword(),View.OnClickListener {
         binding = ActivityForgotPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setOnClick()
-    }
-
-    override fun onStart() {
-        super.onStart()
+        // Observed once: observing again on each start would add another set of observers.
         initViewModel()
     }
 

@@ -80,14 +80,15 @@ class JobSeekerMain : Hilt_JobSeekerMain() {
         setContentView(binding.root)
 
         // Missing extras leave 0 and "", which matches no notification route below. A missing or
-        // zero job_applicant falls back to industry_id.
+        // zero job_applicant falls back to industry_id for an "industry_job", which sends no
+        // applicant.
         intent.extras?.let {
             notificationMessageConversationId = it.getInt("conversationId", 0)
             notificationMessageSenderName = it.getString("title", "")
             notificationMessageType = it.getString("type", "")
             jobId = it.getInt("jobId", 0)
             job_applicant = it.getInt("job_applicant", 0)
-            if (job_applicant == 0) {
+            if (job_applicant == 0 && notificationMessageType == "industry_job") {
                 job_applicant = it.getInt("industry_id", 0)
             }
         }

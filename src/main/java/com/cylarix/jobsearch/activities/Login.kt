@@ -66,15 +66,13 @@ class Login : Hilt_Login(),View.OnClickListener {
         setContentView(binding.root)
         init()
         setOnClick()
-    }
-
-    override fun onStart() {
-        super.onStart()
+        // Observed once, so a response stored before the user leaves is not delivered again on
+        // return.
         initViewModel()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         removeViewModelListeners()
     }
 

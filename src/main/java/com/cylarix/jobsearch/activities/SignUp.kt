@@ -79,15 +79,13 @@ class SignUp : Hilt_SignUp(), View.OnClickListener {
 
         init()
         setOnClick()
-    }
-
-    override fun onStart() {
-        super.onStart()
+        // Observed once, so a response stored before the user leaves is not delivered again on
+        // return.
         initViewModel()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         removeViewModelListeners()
     }
 

@@ -38,10 +38,10 @@ class Splash : Hilt_Splash() {
             notificationMessageSenderName = intent.getString("sender_name","")
             jobId = intent.getString("job_id","")
             job_applicant = intent.getString("job_applicant","")
-            // When "job_applicant" is absent or empty, "industry_id" fills the same field, and it
-            // is forwarded as "job_applicant".
+            // When "job_applicant" is absent or empty, an "industry_job"'s "industry_id" fills the
+            // same field and is forwarded as "job_applicant"; any other type forwards 0.
             if(job_applicant == "")
-                job_applicant = intent.getString("industry_id","")
+                job_applicant = if (notificationMessageType == "industry_job") intent.getString("industry_id","") else "0"
         }
 
         init()

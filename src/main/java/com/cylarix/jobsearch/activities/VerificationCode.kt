@@ -46,21 +46,14 @@ class VerificationCode : Hilt_VerificationCode(), View.OnClickListener {
         }
 
         init()
-    }
-
-    /**
-     * Observers are added on every start and removed in onStop, so only one set is active while
-     * the screen is visible. Re-observing LiveData delivers its latest value again, so a stored
-     * response can toast or navigate once more on return.
-     */
-    override fun onStart() {
-        super.onStart()
+        // Observed once, so a response stored before the user leaves is not delivered again on
+        // return.
         initViewModel()
         initResendOtpViewModel()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         removeViewModelListeners()
     }
 
@@ -113,6 +106,8 @@ class VerificationCode : Hilt_VerificationCode(), View.OnClickListener {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
                 }
+                // Finished so that back from the main screen does not return to the code entry.
+                finish()
             } else {
                 Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
             }

@@ -300,7 +300,9 @@ class JobAlertsFragment : Hilt_JobAlertsFragment(), View.OnClickListener {
                             val contains=jobTypeList.any{
                                 it.name=="All Jobs"
                             }
-                            if(industryId==0 && !contains){
+                            // "All Jobs" leaves the chips once picked and comes back with the
+                            // next industry picked, so the user can return to every job.
+                            if(industryId!=0 && !contains){
                                 jobTypeList.add(0, JobTypeModel(0,"All Jobs",true))
                             }
                             else if(industryId==0 && contains){

@@ -16,13 +16,14 @@ import com.cylarix.jobsearch.viewModels.MessengerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Headless dialog: creates a conversation once its view exists, reports the outcome through the
  * listener, and closes itself when loading turns false.
  */
 @AndroidEntryPoint
-class CreateChatClass(private val token: String, private val requestBody: RequestBody , private val myStatusListener: TripleStatusListener) :
+class CreateChatClass(private val token: String = "", private val requestBody: RequestBody = "".toRequestBody(), private val myStatusListener: TripleStatusListener? = null) :
     Hilt_CreateChatClass() {
 
     private var statusListener : TripleStatusListener? = null
@@ -47,6 +48,12 @@ class CreateChatClass(private val token: String, private val requestBody: Reques
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[MessengerViewModel::class.java]
+        // A copy that the system restores (after a rotation) has lost its request and listener,
+        // so it only closes; the defaults above are what it is built with.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         statusListener = myStatusListener
         initViewModel()
         viewModel.createConversation(token , requestBody)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * listener, and dismisses itself once loading ends.
  */
 @AndroidEntryPoint
-class DeletePostedJob(private val token: String, private val slug: String , private val myStatusListener : StatusListener) :
+class DeletePostedJob(private val token: String = "", private val slug: String = "", private val myStatusListener : StatusListener? = null) :
     Hilt_DeletePostedJob() {
 
     private var statusListener : StatusListener? = null
@@ -42,6 +42,12 @@ class DeletePostedJob(private val token: String, private val slug: String , priv
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[PostJobViewModel::class.java]
+        // A copy that the system restores (after a rotation) has lost its request and listener,
+        // so it only closes; the defaults above are what it is built with.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         statusListener = myStatusListener
         initViewModel()
         viewModel.deletePostedJobs(token, slug)

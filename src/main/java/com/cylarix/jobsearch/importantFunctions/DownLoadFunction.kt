@@ -21,7 +21,7 @@ class DownLoadFunction {
         directory: File,
         statusListener: StatusListener
     ) {
-        // Errors are only logged; the function returns normally and the listener is never told.
+        // An error is logged and reported to the listener as an empty progress with its message.
         try {
             Log.v(tag, "downloadFile() invoked ")
             Log.v(tag, "downloadFile() fileUrl $fileUrl")
@@ -70,14 +70,17 @@ class DownLoadFunction {
             e.printStackTrace()
             Log.e(tag, "downloadFile() error" + e.message)
             Log.e(tag, "downloadFile() error" + e.stackTrace)
+            statusListener.onStatus(Pair("", e.message.toString()))
         } catch (e: MalformedURLException) {
             e.printStackTrace()
             Log.e(tag, "downloadFile() error" + e.message)
             Log.e(tag, "downloadFile() error" + e.stackTrace)
+            statusListener.onStatus(Pair("", e.message.toString()))
         } catch (e: IOException) {
             e.printStackTrace()
             Log.e(tag, "downloadFile() error" + e.message)
             Log.e(tag, "downloadFile() error" + e.stackTrace)
+            statusListener.onStatus(Pair("", e.message.toString()))
         }
     }
 }

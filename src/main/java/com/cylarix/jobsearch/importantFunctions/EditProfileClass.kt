@@ -15,12 +15,13 @@ import com.cylarix.jobsearch.viewModels.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
 class EditProfileClass(
-    private val token: String,
-    private val userId: String,
-    val email: RequestBody,
+    private val token: String = "",
+    private val userId: String = "",
+    val email: RequestBody = "".toRequestBody(),
     val first_name: RequestBody? = null,
     val last_name: RequestBody? = null,
     val gender: RequestBody? = null,
@@ -34,13 +35,13 @@ class EditProfileClass(
     val disability: RequestBody? = null,
     val mobile_code: RequestBody? = null,
     val mobile: RequestBody? = null,
-    val current_password: RequestBody,
-    val password: RequestBody,
-    val password_confirmation: RequestBody,
+    val current_password: RequestBody = "".toRequestBody(),
+    val password: RequestBody = "".toRequestBody(),
+    val password_confirmation: RequestBody = "".toRequestBody(),
     val documentUrl: MultipartBody.Part? = null,
     val file_url: MultipartBody.Part? = null,
-    val isUserProfile: Boolean,
-    val myStatusListener: EditProfileClass.EditProfileListener?
+    val isUserProfile: Boolean = false,
+    val myStatusListener: EditProfileClass.EditProfileListener? = null
 ) : Hilt_EditProfileClass() {
     private lateinit var viewModel: ProfileViewModel
     private var statusListener: EditProfileClass.EditProfileListener? = null
@@ -63,6 +64,12 @@ class EditProfileClass(
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
+        // A copy that the system restores (after a rotation) has lost its request and listener,
+        // so it only closes; the defaults above are what it is built with.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         statusListener = myStatusListener
 
         initViewModel()

@@ -21,8 +21,8 @@ import okhttp3.RequestBody
 
 @AndroidEntryPoint
 class LogoutClass(
-    private val token: String,
-    private val myStatusListener: StatusListener
+    private val token: String = "",
+    private val myStatusListener: StatusListener? = null
 ) : Hilt_LogoutClass() {
     private lateinit var viewModel: LogoutViewModel
     private var statusListener: StatusListener? = null
@@ -42,6 +42,12 @@ class LogoutClass(
         super.onViewCreated(view, savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(LogoutViewModel::class.java)
+        // A copy that the system restores (after a rotation) has lost its request and listener,
+        // so it only closes; the defaults above are what it is built with.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         statusListener = myStatusListener
 
         initViewModel()

@@ -1,6 +1,5 @@
 package com.cylarix.jobsearch.utils
 
-import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -19,9 +18,10 @@ import com.cylarix.jobsearch.app.AppController
 
 /**
  * Signs in with Google, then signs in to Firebase with the Google ID token. On success it opens
- * SignUpAs with the account's email and name.
+ * SignUpAs with the account's email and name. It is built by [activity] before that activity
+ * starts, as the result callback is registered on it.
  */
-class GoogleLogin(context: Context) : ComponentActivity() {
+class GoogleLogin(private val activity: ComponentActivity) {
     var firebaseAuth: FirebaseAuth?=null
     var googleSignInCallBack: ActivityResultLauncher<Intent>? =null
     private var googleSignInClient: GoogleSignInClient? = null
@@ -38,12 +38,12 @@ class GoogleLogin(context: Context) : ComponentActivity() {
         googleSignInClient = GoogleSignIn.getClient(AppController.appContext, googleSignInOption)
 
         googleSignInCallBack =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == RESULT_OK) {
+            activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == ComponentActivity.RESULT_OK) {
                     val accountTask = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                     if (accountTask.isSuccessful) {
                         Toast.makeText(
-                            this,
+                            activity,
                             "Google sign in successful",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -55,23 +55,23 @@ class GoogleLogin(context: Context) : ComponentActivity() {
                             val authCredential =
                                 GoogleAuthProvider.getCredential(signInAccount.idToken, null)
                             firebaseAuth!!.signInWithCredential(authCredential)
-                                .addOnCompleteListener(this) { task ->
+                                .addOnCompleteListener(activity) { task ->
                                     if (task.isSuccessful) {
                                         // The "email" and "name" extras may be null if the account
                                         // did not share them.
                                         val intent=Intent(AppController.appContext, SignUpAs::class.java)
                                         intent.putExtra("email",signInAccount.email)
                                         intent.putExtra("name",signInAccount.displayName)
-                                        startActivity(intent)
+                                        activity.startActivity(intent)
                                         Toast.makeText(
-                                            this,
+                                            activity,
                                             "Firebase authentication successful  " + signInAccount.email + "  " + signInAccount.displayName,
                                             Toast.LENGTH_SHORT
                                         ).show()
 
                                     } else {
                                         Toast.makeText(
-                                            this,
+                                            activity,
                                             "Authentication Failed :" + task.exception?.message,
                                             Toast.LENGTH_SHORT
                                         ).show()
