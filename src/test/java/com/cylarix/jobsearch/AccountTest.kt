@@ -153,7 +153,7 @@ class AccountTest {
         val first = open<JobSeekerMain>()
         logout(first)
         val main = Screens.rotate(first) // turned while the request runs
-        Screens.waitFor { main.takeIf { Screens.fragments(it).none { f -> f is LogoutClass } } }
+        Screens.waitGone<LogoutClass>(main)
         val token = server.signIn(server.state.userByEmail("user@example.com")!!) // the first request may have gone
         logout(main)
         assertEquals(LoginOption::class.java.name, Screens.next(main).screen())

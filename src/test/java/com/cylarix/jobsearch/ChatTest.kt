@@ -81,7 +81,7 @@ class ChatTest {
         val id = opened.getIntExtra("conversationId", 0)
         profile.click(R.id.btnLeft)
         val turned = Screens.rotate(profile) // turned while the request runs
-        Screens.waitFor { turned.takeIf { Screens.fragments(it).none { f -> f is CreateChatClass } } }
+        Screens.waitGone<CreateChatClass>(turned)
         turned.click(R.id.btnLeft)
         assertEquals(id, Screens.next(turned).getIntExtra("conversationId", 0))
         assertEquals(1, chat.conversations.size)

@@ -162,7 +162,7 @@ class EmployerTest {
         assertTrue(board.applications.isEmpty())
         main.rows(R.id.postedJobRecycler, 1).row(0).findViewById<View>(R.id.rightIcon).performClick()
         val turned = Screens.rotate(main) // turned while the request runs
-        Screens.waitFor { turned.takeIf { Screens.fragments(it).none { f -> f is DeletePostedJob } } }
+        Screens.waitGone<DeletePostedJob>(turned)
     }
 
     @Test
@@ -374,7 +374,7 @@ class EmployerTest {
 
         main.click(R.id.btnUpdate)
         val turned = Screens.rotate(main) // turned while the update runs
-        Screens.waitFor { turned.takeIf { Screens.fragments(it).none { f -> f is EditProfileClass } } }
+        Screens.waitGone<EditProfileClass>(turned)
         turned.click(R.id.btnDelete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
         assertEquals(LoginOption::class.java.name, Screens.next(turned).screen())

@@ -43,6 +43,11 @@ object Screens {
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else listOf() }
 
+    /** Waits until [activity] holds no fragment of type [F], at any depth. */
+    inline fun <reified F : Fragment> waitGone(activity: FragmentActivity) {
+        waitFor { true.takeIf { fragments(activity).none { it is F } } }
+    }
+
     /** Leaves [activity] for another screen and comes back to it, as Back from that screen does. */
     fun comeBack(activity: Activity) {
         controllers[activity]!!.pause().stop().restart().start().resume()
@@ -55,8 +60,7 @@ object Screens {
         return (controller.get() as T).also { controllers[it] = controller; shown += it }
     }
 
-    private fun loading(fm: FragmentManager): Boolean =
-        fm.fragments.any { it is LoadingDialog || it.isAdded && loading(it.childFragmentManager) }
+    private fun loading(fm: FragmentManager): Boolean = fragments(fm).any { it is LoadingDialog }
 
     /**
      * Lets the screens already open finish showing their loading dialog, as a person waits for
